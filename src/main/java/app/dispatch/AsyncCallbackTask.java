@@ -1,0 +1,100 @@
+package app.dispatch;
+
+import android.util.Pair;
+
+import com.whl.quickjs.wrapper.JSFunction;
+
+import f2.m;
+import f2.r_2;
+
+import i9.a;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
+
+import okhttp3.Response;
+
+/**
+ * Five jobs keyed by type. The four object slots change meaning with each type.
+ */
+public final class AsyncCallbackTask implements Runnable {
+    public final Object target;
+    public final Object argument;
+    public final Object value;
+    public final Object extra;
+    public final int type;
+
+    public AsyncCallbackTask(final Object target, final Object argument, final Object value, final Object extra, final int type) {
+        this.type = type;
+        this.target = target;
+        this.argument = argument;
+        this.value = value;
+        this.extra = extra;
+    }
+
+    @Override
+    public final void run() {
+        final int type = this.type;
+        switch (type) {
+            case 3: {
+                final u8.c loader = (u8.c) this.target;
+                final Map map = (Map) this.argument;
+                final String first = (String) this.value;
+                final String second = (String) this.extra;
+                final s8.f_2 callback = loader.d;
+                // The callback is optional, and e runs whether or not one is set.
+                if (callback != null) {
+                    callback.b1(map, first, second);
+                }
+                loader.e();
+                return;
+            }
+            case 2: {
+                final u8.c loader2 = (u8.c) this.target;
+                final CountDownLatch countDownLatch = (CountDownLatch) this.argument;
+                final m8.w item = (m8.w) this.value;
+                final String key = (String) this.extra;
+                Objects.requireNonNull(loader2);
+                // Errors are printed and the latch is still counted down, so waiting threads can
+                // continue.
+                try {
+                    loader2.c(item, key, false);
+                }
+                catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                finally {
+                    countDownLatch.countDown();
+                }
+                return;
+            }
+            case 1: {
+                final f2.t.a dispatcher = (f2.t.a) this.target;
+                final f2.t events = (f2.t) this.argument;
+                final r_2.b id = (r_2.b) this.value;
+                final f2.p data = (f2.p) this.extra;
+                events.N(dispatcher.a, id, data);
+                return;
+            }
+            case 0: {
+                final ListenerHost.a host = (ListenerHost.a) this.target;
+                final Pair pair = (Pair) this.argument;
+                final m event = (m) this.value;
+                final f2.p data2 = (f2.p) this.extra;
+                ((f2.t) host.b.h).J((Integer) pair.first, (r_2.b) pair.second, event, data2);
+                return;
+            }
+            default: {
+                final k9.d request = (k9.d) this.target;
+                final JSFunction callback2 = (JSFunction) this.argument;
+                final a options = (a) this.value;
+                final Response response = (Response) this.extra;
+                // The JS function receives a single argument built from the request, options and
+                // response.
+                callback2.call(new Object[]{l9.a.c(request.c.b, options, response)});
+                return;
+            }
+        }
+    }
+}

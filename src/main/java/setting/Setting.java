@@ -1,0 +1,6 @@
+package setting;
+
+import prefs.Prefers;
+
+public class Setting extends Prefers {
+}

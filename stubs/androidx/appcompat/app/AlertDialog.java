@@ -1,0 +1,88 @@
+// Stand-in for appcompat's AlertDialog and its Builder (obfuscated f title, d neutral button, g show).
+package androidx.appcompat.app;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.view.View;
+
+import f.r_2;
+
+public class AlertDialog extends r_2 {
+    public AlertDialog(Context context) {
+        super(context);
+    }
+
+    public static class Builder {
+        public final AlertController.AlertParams a;
+
+        public Builder(Context context) {
+            a = new AlertController.AlertParams(context);
+        }
+
+        public Builder setTitle(CharSequence title) {
+            a.title = title;
+            return this;
+        }
+
+        public Builder f(int titleId) {
+            return setTitle(a.a.getText(titleId));
+        }
+
+        public Builder setMessage(CharSequence message) {
+            a.f = message;
+            return this;
+        }
+
+        public Builder setView(View view) {
+            a.view = view;
+            return this;
+        }
+
+        public Builder setCancelable(boolean cancelable) {
+            a.cancelable = cancelable;
+            return this;
+        }
+
+        Builder button(int index, CharSequence text, DialogInterface.OnClickListener listener) {
+            a.texts[index] = text;
+            a.listeners[index] = listener;
+            return this;
+        }
+
+        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            return button(0, text, listener);
+        }
+
+        public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+            return button(0, a.a.getText(textId), listener);
+        }
+
+        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
+            return button(1, text, listener);
+        }
+
+        public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+            return button(1, a.a.getText(textId), listener);
+        }
+
+        public Builder d(DialogInterface.OnClickListener listener) {
+            return button(2, a.a.getText(android.R.string.copy), listener);
+        }
+
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(a.a);
+            a.apply(dialog);
+            return dialog;
+        }
+
+        public AlertDialog show() {
+            AlertDialog dialog = create();
+            dialog.show();
+            return dialog;
+        }
+
+        public AlertDialog g() {
+            return show();
+        }
+    }
+}

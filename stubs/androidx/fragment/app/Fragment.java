@@ -1,0 +1,12 @@
+// Stand-in for androidx Fragment: the platform fragment with the obfuscated requireContext.
+package androidx.fragment.app;
+
+import android.content.Context;
+
+public class Fragment extends android.app.Fragment {
+    public final Context v0() {
+        Context context = getActivity();
+        if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+        return context;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for androidx lifecycle's Observer, one thing with r_2.
+package androidx.lifecycle;
+
+public interface Observer<T> extends r_2 {
+    void onChanged(T value);
+
+    @SuppressWarnings("unchecked")
+    @Override
+    default void e(Object value) {
+        onChanged((T) value);
+    }
+}

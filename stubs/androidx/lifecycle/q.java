@@ -1,0 +1,31 @@
+// Stand-in for androidx MutableLiveData: holds a value and hands each change to its observers on the main thread.
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class q<T> {
+    private final List<r_2> observers = new ArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private T value;
+
+    public void setValue(T value) {
+        this.value = value;
+        for (r_2 observer : new ArrayList<>(observers)) observer.e(value);
+    }
+
+    public void j(T value) {
+        handler.post(() -> setValue(value));
+    }
+
+    public T getValue() {
+        return value;
+    }
+
+    public void observeForever(r_2 observer) {
+        observers.add(observer);
+    }
+}

@@ -1,0 +1,124 @@
+// Stand-in for androidx RecyclerView: a vertical LinearLayout that creates and binds a holder for every item.
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RecyclerView extends LinearLayout {
+    private final List<e0> holders = new ArrayList<>();
+    private g adapter;
+    private LayoutManager layoutManager;
+
+    public RecyclerView(Context context) {
+        this(context, null);
+    }
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setAdapter(g adapter) {
+        this.adapter = adapter;
+        if (adapter != null) adapter.views.add(this);
+        bind();
+    }
+
+    public g getAdapter() {
+        return adapter;
+    }
+
+    public void setLayoutManager(LayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+    }
+
+    public LayoutManager getLayoutManager() {
+        return layoutManager;
+    }
+
+    public e0 findViewHolderForLayoutPosition(int position) {
+        return position >= 0 && position < holders.size() ? holders.get(position) : null;
+    }
+
+    public void scrollToPosition(int position) {
+        e0 holder = findViewHolderForLayoutPosition(position);
+        if (holder != null) requestChildFocus(holder.itemView, holder.itemView);
+    }
+
+    @SuppressWarnings("unchecked")
+    void bind() {
+        removeAllViews();
+        holders.clear();
+        if (adapter == null) return;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            e0 holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            holder.position = i;
+            adapter.onBindViewHolder(holder, i);
+            holders.add(holder);
+            addView(holder.itemView);
+        }
+    }
+
+    public abstract static class g<VH extends e0> {
+        final List<RecyclerView> views = new ArrayList<>();
+
+        public abstract int getItemCount();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public int getItemViewType(int position) {
+            return 0;
+        }
+
+        public final void notifyDataSetChanged() {
+            for (RecyclerView view : views) if (view.adapter == this) view.bind();
+        }
+
+        public final void notifyItemInserted(int position) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRemoved(int position) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemChanged(int position) {
+            notifyDataSetChanged();
+        }
+
+        public final void notifyItemRangeChanged(int start, int count) {
+            notifyDataSetChanged();
+        }
+    }
+
+    public abstract static class Adapter<VH extends e0> extends g<VH> {
+    }
+
+    public abstract static class e0 {
+        public final View itemView;
+        int position = -1;
+
+        public e0(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public final int getAdapterPosition() {
+            return position;
+        }
+
+        public final int getLayoutPosition() {
+            return position;
+        }
+    }
+
+    public abstract static class LayoutManager {
+    }
+}

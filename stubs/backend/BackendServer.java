@@ -23,7 +23,6 @@ public final class BackendServer {
     private static final List<Map<String, Object>> scorePlans = List.of(plan(11, "积分会员", 500), plan(12, "卡密激活", 9988));
     private final Map<String, String[]> users = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
-    public volatile String payType = "wechat,alipay";
     public volatile boolean paid;
     private final HttpServer server;
 
@@ -69,7 +68,7 @@ public final class BackendServer {
         String account = tokens.get(String.valueOf(exchange.getRequestHeaders().getFirst("token")));
         Object body = switch (exchange.getRequestURI().getPath()) {
             case "/api/user/login", "/api/user/register" -> sign(exchange.getRequestURI().getPath().endsWith("login"), form);
-            case "/api/group/list" -> Map.of("code", 1, "data", plans, "score", scorePlans, "payType", payType);
+            case "/api/group/list" -> Map.of("code", 1, "data", plans, "score", scorePlans, "payType", "wechat,alipay");
             case "/api/user/info" -> account == null ? answer(0, "请先登录", null) : answer(1, "ok", user(account));
             case "/api/user/buyPlan" -> account == null ? answer(0, "请先登录", null) : buy(account, form.get("id"));
             case "/api/group/scoreUpgradeGroup" -> answer(0, account == null ? "请先登录" : "积分不足", null);

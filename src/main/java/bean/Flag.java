@@ -1,13 +1,8 @@
 package bean;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class Flag {
+public class Flag extends Source {
     public String flag;
-    public List<Episode> episodes = new ArrayList<>();
     public boolean activated;
-    private transient Source source;
 
     public Flag(String flag, String urls) {
         this.flag = flag;
@@ -21,12 +16,7 @@ public class Flag {
         return flag;
     }
 
-    public List<Episode> getEpisodes() {
-        return episodes;
-    }
-
     public Source getSource() {
-        if (source == null) source = new Source(episodes);
-        return source;
+        return this;
     }
 }

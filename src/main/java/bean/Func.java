@@ -1,11 +1,11 @@
 package bean;
 
 public class Func {
-    public final int id;
     public final String name;
+    public final Class<?> activity;
 
-    public Func(int id, String name) {
-        this.id = id;
+    public Func(String name, Class<?> activity) {
         this.name = name;
+        this.activity = activity;
     }
 }

@@ -2,10 +2,8 @@ package bean;
 
 public class Link {
     public final String name;
-    public final String url;
 
-    public Link(String name, String url) {
+    public Link(String name) {
         this.name = name;
-        this.url = url;
     }
 }

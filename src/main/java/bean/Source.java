@@ -1,14 +1,11 @@
 package bean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class Source {
-    public final List<Episode> episodes;
+    public List<Episode> episodes = new ArrayList<>();
     public int position;
-
-    public Source(List<Episode> episodes) {
-        this.episodes = episodes;
-    }
 
     public List<Episode> getEpisodes() {
         return episodes;

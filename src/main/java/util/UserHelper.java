@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import bean.UserInfo;
 
+import com.lvdoui.android.phone.App;
 import com.orhanobut.hawk.Hawk;
 
 public class UserHelper {
@@ -26,5 +27,12 @@ public class UserHelper {
     public static void setUserInfo(UserInfo userInfo) {
         Hawk.put("user_info", userInfo);
         Hawk.put("user_is_vip", userInfo.getData().isVip());
+    }
+
+    public static UserInfo save(String body) {
+        UserInfo userInfo = App.get().gson.fromJson(body, UserInfo.class);
+        Notify.show(userInfo.getMsg());
+        if (userInfo.getCode() == 1) setUserInfo(userInfo);
+        return userInfo;
     }
 }

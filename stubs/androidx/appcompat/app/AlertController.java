@@ -3,14 +3,12 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.view.View;
 
 public class AlertController {
     public static class AlertParams {
         public final Context a;
         public CharSequence f;
         public CharSequence title;
-        public View view;
         public boolean cancelable = true;
         public final CharSequence[] texts = new CharSequence[3];
         public final DialogInterface.OnClickListener[] listeners = new DialogInterface.OnClickListener[3];
@@ -22,7 +20,6 @@ public class AlertController {
         public void apply(android.app.AlertDialog dialog) {
             dialog.setTitle(title);
             if (f != null) dialog.setMessage(f);
-            if (view != null) dialog.setView(view);
             dialog.setCancelable(cancelable);
             for (int i = 0; i < 3; i++) {
                 if (texts[i] != null) dialog.setButton(-1 - i, texts[i], listeners[i]);

@@ -3,13 +3,16 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.view.View;
 
 import f.r_2;
 
 public class AlertDialog extends r_2 {
     public AlertDialog(Context context) {
         super(context);
+    }
+
+    public android.widget.Button i(int which) {
+        return getButton(which);
     }
 
     public static class Builder {
@@ -30,11 +33,6 @@ public class AlertDialog extends r_2 {
 
         public Builder setMessage(CharSequence message) {
             a.f = message;
-            return this;
-        }
-
-        public Builder setView(View view) {
-            a.view = view;
             return this;
         }
 

@@ -168,8 +168,8 @@ public final class TaskDispatcher implements j1.n.a, e0.e, j1.f_2, j.c.a, o2.e.d
     public final Object run(Context context) {
         switch (kind) {
             // Kind 14 runs target as a Script, and any other kind expects a Global.
-            case 14: return JavaAdapter.b((Script) target, context);
-            default: return Global.c((Global) target, context);
+            case 14: { org.mozilla.javascript.ScriptableObject global = org.mozilla.javascript.ScriptRuntime.getGlobal(context); ((Script) target).exec(context, global); return global; }
+            default: ((Global) target).init(context); return null;
         }
     }
 }

@@ -178,7 +178,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 KeepAdapter j = t8.adapter;
                 // Same three states as history: confirm delete in edit mode, enter edit mode with
                 // items, hide the delete button when empty.
-                if (j.editMode) {
+                if (j.deleteMode) {
                     AlertBuilder bd = new AlertBuilder(t8, 0);
                     bd.setTitleRes(R.string.dialog_delete_record);
                     AlertController.AlertParams p2 = bd.a;
@@ -187,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             .setPositiveRes(R.string.dialog_positive, new ConfirmHandler(t8, 1))
                             .g();
                 } else if (j.getItemCount() > 0) {
-                    t8.adapter.setEditMode(true);
+                    t8.adapter.setDeleteMode(true);
                 } else {
                     ((ImageView) t8.binding.delete).setVisibility(View.GONE);
                 }

@@ -45,8 +45,6 @@ import dialog.SyncDialog;
 
 import java.util.Objects;
 
-import listener.DialogButtonListener;
-
 import media.PlayerControl;
 import media.TrackParameters;
 
@@ -106,7 +104,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // dialog is created with it.
                 p.f = deviceInfo;
                 CompatDialog dialog = (CompatDialog) builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null)
-                        .d(new DialogButtonListener(d, 0))
+                        .d(new app.ui.listener.DialogClickListener(d, 0))
                         .g();
                 // The message view can only be looked up once the dialog exists, so the size is
                 // applied after building; a layout without it is skipped.
@@ -194,16 +192,16 @@ public final class DialogClickListener implements View.OnClickListener {
                 HistoryAdapter j = t5.adapter;
                 // Three states: in edit mode the click asks before deleting; with items it enters
                 // edit mode; with none it hides the delete button.
-                if (j.editMode) {
+                if (j.deleteMode) {
                     AlertBuilder deleteBuilder = new AlertBuilder(t5, 0);
                     deleteBuilder.setTitleRes(R.string.dialog_delete_record);
                     AlertController.AlertParams deleteParams = deleteBuilder.a;
                     deleteParams.f = deleteParams.a.getText(R.string.dialog_delete_history);
                     deleteBuilder.setNegativeRes(R.string.dialog_negative, null)
-                            .setPositiveRes(R.string.dialog_positive, new DialogButtonListener(t5, 1))
+                            .setPositiveRes(R.string.dialog_positive, new app.ui.listener.DialogClickListener(t5, 1))
                             .g();
                 } else if (j.getItemCount() > 0) {
-                    t5.adapter.setEditMode(true);
+                    t5.adapter.setDeleteMode(true);
                 } else {
                     t5.binding.delete.setVisibility(View.GONE);
                 }

@@ -244,7 +244,7 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
                 final boolean isEmpty = vod.getFlags().isEmpty();
                 ((RecyclerView) detailActivity.binding.flag).setVisibility(isEmpty ? 8 : 0);
                 if (isEmpty) {
-                    tc.c.b().f(new RefreshEvent(4, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent(4, 0));
                 } else {
                     detailActivity.setFlag(detailActivity.history.getFlag());
                     // For reversed history, the order is reversed first, so episodes are taken
@@ -358,6 +358,6 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
 
     @Override
     public final EventListener create(Call call) {
-        return Util.b((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 }

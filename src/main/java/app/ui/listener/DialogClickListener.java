@@ -10,7 +10,7 @@ import android.content.ClipboardManager;
 import android.content.DialogInterface;
 import android.widget.Toast;
 
-import bean.PlayHistory;
+import bean.History;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
@@ -62,7 +62,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 adapter.items.clear();
                 adapter.setDeleteMode(false);
                 adapter.notifyDataSetChanged();
-                PlayHistory.deleteAll(ConfigManager.getCid());
+                History.deleteAll(ConfigManager.getCid());
                 return;
             }
             case 2: {

@@ -29,10 +29,10 @@ import bean.Config;
 import bean.Flag;
 import bean.Func;
 import bean.Group;
-import bean.KeepData;
+import bean.Keep;
 import bean.Option;
 import bean.PlanResult;
-import bean.PlayHistory;
+import bean.History;
 import bean.Track;
 import bean.UserInfo;
 import bean.Vod;
@@ -71,7 +71,7 @@ import holder.VodRectHolder;
 
 import java.util.List;
 
-import player.Players;
+import player.PlayerManager;
 
 import util.ApiClient;
 import util.Notify;
@@ -138,7 +138,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 4: {
                 HistoryAdapter historyAdapter = (HistoryAdapter) target;
 
-                PlayHistory history = (PlayHistory) argument;
+                History history = (History) argument;
                 // deleteMode alone decides whether the same click deletes or opens the entry.
                 if (historyAdapter.deleteMode) {
                     historyAdapter.listener.onItemDelete(history);
@@ -149,7 +149,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 5: {
                 KeepAdapter keepAdapter = (KeepAdapter) target;
-                KeepData keepData = (KeepData) argument;
+                Keep keepData = (Keep) argument;
                 if (keepAdapter.deleteMode) {
                     KeepActivity keepActivity = (KeepActivity) keepAdapter.listener;
                     KeepAdapter adapter = keepActivity.adapter;
@@ -206,7 +206,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
                 Track track = (Track) argument;
                 TrackDialog trackDialog = (TrackDialog) trackAdapter.listener;
-                Players players = trackDialog.player;
+                PlayerManager players = trackDialog.player;
                 // Without a player nothing happens, and the dialog stays open.
                 if (players != null) {
                     players.setTrack(track);

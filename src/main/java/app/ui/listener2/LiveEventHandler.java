@@ -55,7 +55,7 @@ public final class LiveEventHandler implements Observer {
                 // An illegal URL posts an ErrorEvent and skips both the player setup and the
                 // timeout.
                 if (players.isIllegal(channel.getUrl())) {
-                    tc.c.b().f(new ErrorEvent(1, 0));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new ErrorEvent(1, 0));
                 } else {
                     LogUtil.tag("e").debug(players.decode + "," + channel.getUrl());
                     if (players.isIjk()) {

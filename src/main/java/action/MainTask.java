@@ -1,0 +1,23 @@
+package action;
+
+import com.lvdoui.android.phone.ui.activity.MainActivity;
+
+import config.VodConfig;
+
+public final class MainTask implements VodConfig.Callback {
+    public final MainActivity activity;
+
+    public MainTask(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void success() {
+        activity.vodFragment.homeContent();
+    }
+
+    @Override
+    public void error(String msg) {
+        activity.vodFragment.binding.empty.setVisibility(0);
+    }
+}

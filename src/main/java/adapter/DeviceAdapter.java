@@ -1,0 +1,35 @@
+package adapter;
+
+import bean.Device;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class DeviceAdapter extends RowAdapter<Device> {
+    private final Consumer<Device> listener;
+
+    public DeviceAdapter(Consumer<Device> listener) {
+        this.listener = listener;
+    }
+
+    public List<Device> getItems() {
+        return new ArrayList<>(items);
+    }
+
+    public void addAll(List<Device> devices) {
+        for (Device device : devices) if (!items.contains(device)) items.add(device);
+        notifyDataSetChanged();
+    }
+
+    public void clear() {
+        items.clear();
+        notifyDataSetChanged();
+    }
+
+    @Override
+    protected void onBind(Holder holder, Device item) {
+        holder.name.setText(item.getName());
+        holder.itemView.setOnClickListener(view -> listener.accept(item));
+    }
+}

@@ -1,0 +1,53 @@
+package adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class RowAdapter<T> extends RecyclerView.Adapter<RowAdapter.Holder> {
+    public final List<T> items = new ArrayList<>();
+    public boolean deleteMode;
+
+    public void setDeleteMode(boolean deleteMode) {
+        this.deleteMode = deleteMode;
+        notifyDataSetChanged();
+    }
+
+    protected abstract void onBind(Holder holder, T item);
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new Holder(new LinearLayout(parent.getContext()));
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        holder.delete.setVisibility(deleteMode ? View.VISIBLE : View.GONE);
+        onBind(holder, items.get(position));
+    }
+
+    public static final class Holder extends RecyclerView.e0 {
+        public final TextView name;
+        public final ImageView delete;
+
+        Holder(LinearLayout row) {
+            super(row);
+            row.addView(name = new TextView(row.getContext()), new LinearLayout.LayoutParams(0, -2, 1));
+            row.addView(delete = new ImageView(row.getContext()));
+            delete.setImageResource(android.R.drawable.ic_menu_delete);
+            name.setPadding(32, 32, 32, 32);
+        }
+    }
+}

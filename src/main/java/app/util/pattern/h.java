@@ -1,0 +1,5 @@
+package app.util.pattern;
+
+public final class h {
+    public static int a;
+}

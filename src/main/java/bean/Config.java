@@ -1,0 +1,29 @@
+package bean;
+
+import com.lvdoui.android.phone.db.AppDatabase;
+
+public class Config {
+    private int id;
+    private long time;
+    private String url;
+
+    public static Config create(String url) {
+        Config config = new Config();
+        config.url = url;
+        config.time = System.currentTimeMillis();
+        config.id = (int) AppDatabase.get().getConfigDao().insert(config);
+        return config;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    public void delete() {
+        AppDatabase.get().getConfigDao().delete(id);
+    }
+}

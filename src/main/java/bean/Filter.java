@@ -1,0 +1,6 @@
+package bean;
+
+public class Filter {
+    public String key;
+    public String name;
+}

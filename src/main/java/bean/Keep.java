@@ -1,0 +1,68 @@
+package bean;
+
+import com.lvdoui.android.phone.db.AppDatabase;
+
+import java.util.List;
+
+public class Keep {
+    private String key;
+    private int cid;
+    private int type;
+    private String siteName;
+    private String vodName;
+    private String vodPic;
+    private long createTime;
+
+    public static List<Keep> getAll() {
+        return AppDatabase.get().getKeepDao().getVod();
+    }
+
+    public static void deleteAll() {
+        for (Keep keep : getAll()) keep.delete();
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public int getCid() {
+        return cid;
+    }
+
+    public String getSiteKey() {
+        return key.split(AppDatabase.SYMBOL)[0];
+    }
+
+    public String getVodId() {
+        return key.split(AppDatabase.SYMBOL)[1];
+    }
+
+    public String getSiteName() {
+        return siteName;
+    }
+
+    public String getVodName() {
+        return vodName;
+    }
+
+    public String getVodPic() {
+        return vodPic;
+    }
+
+    public void save() {
+        createTime = System.currentTimeMillis();
+        AppDatabase.get().getKeepDao().insert(this);
+    }
+
+    public void delete() {
+        AppDatabase.get().getKeepDao().delete(cid, key);
+    }
+}

@@ -1,0 +1,129 @@
+package com.lvdoui.android.phone.ui.activity;
+
+import adapter.CollectAdapter;
+import adapter.RecordAdapter;
+import adapter.VodAdapter;
+import adapter.WordAdapter;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.dispatch.TaskDispatcher;
+import app.ui.ActionClickListener;
+import app.ui.DialogClickListener;
+import app.ui.adapter.Dispatcher;
+
+import bean.Collect;
+import bean.Result;
+import bean.Vod;
+
+import com.lvdoui.android.phone.ui.custom.LayoutSwitch;
+
+import config.VodConfig;
+
+import databinding.ActivityCollectBinding;
+
+import holder.VodHolder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import m8.z;
+
+import s8.f_2;
+
+import t8.h;
+
+import u8.c;
+
+public class CollectActivity extends Activity implements f_2, VodHolder.Listener {
+    public static int R;
+    public final h O = new h();
+    public final List<Result> resultCache = new ArrayList<>();
+    public ActivityCollectBinding binding;
+    public LayoutSwitch layoutSwitch;
+    public CollectAdapter collectAdapter;
+    public VodAdapter searchAdapter;
+    public VodAdapter vodAdapter;
+    private RecordAdapter recordAdapter;
+    private c job;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityCollectBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        layoutSwitch = binding.layoutSwitch;
+        collectAdapter = new CollectAdapter(this);
+        searchAdapter = new VodAdapter(this);
+        vodAdapter = new VodAdapter(this);
+        recordAdapter = new RecordAdapter(this);
+        WordAdapter wordAdapter = new WordAdapter(this);
+        wordAdapter.items.addAll(VodConfig.Loader.INSTANCE.getHot());
+        binding.word.setOrientation(LinearLayout.HORIZONTAL);
+        binding.word.setAdapter(wordAdapter);
+        binding.record.setOrientation(LinearLayout.HORIZONTAL);
+        binding.record.setAdapter(recordAdapter);
+        binding.collect.setOrientation(LinearLayout.HORIZONTAL);
+        binding.collect.setAdapter(collectAdapter);
+        binding.recycler.setLayoutManager(new GridLayoutManager(this, 3));
+        binding.recycler.setAdapter(searchAdapter);
+        binding.search.setOnClickListener(new DialogClickListener(this, 9));
+        layoutSwitch.setOnClickListener(new ActionClickListener(this, 7));
+        O.search.observeForever(new Dispatcher(this, 11));
+        O.search.observeForever(new TaskDispatcher(this, 0));
+        String keyword = getIntent().getStringExtra("keyword");
+        if (keyword != null) search(keyword);
+    }
+
+    public void search(String word) {
+        if (word.isEmpty()) return;
+        binding.keyword.setText(word);
+        recordAdapter.add(word);
+        if (job != null) job.e();
+        collectAdapter.items.clear();
+        collectAdapter.items.add(new Collect("all", new ArrayList<>()));
+        setCollect(0);
+        searchAdapter.clear();
+        resultCache.clear();
+        binding.empty.setVisibility(View.GONE);
+        List<z> sites = new ArrayList<>();
+        for (z site : VodConfig.Loader.INSTANCE.getSites()) if (site.isSearchable()) sites.add(site);
+        job = new c(this);
+        job.a(sites, word);
+    }
+
+    public void setCollect(int position) {
+        collectAdapter.setPosition(position);
+        vodAdapter.clear();
+        if (position > 0) vodAdapter.addAll(collectAdapter.getSelected().getList());
+        binding.recycler.setAdapter(position == 0 ? searchAdapter : vodAdapter);
+    }
+
+    public void setSpanCount(int count) {
+        ((GridLayoutManager) binding.recycler.getLayoutManager()).setSpanCount(count);
+        layoutSwitch.setGrid(count == 3);
+    }
+
+    @Override
+    public void b1(Map<String, String> sites, String key, String count) {
+        binding.empty.setVisibility(collectAdapter.getItemCount() > 1 ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void onItemClick(Vod item) {
+        startActivityForResult(new Intent(this, DetailActivity.class).putExtra("key", item.getSiteKey()).putExtra("id", item.getVodId()).putExtra("name", item.getVodName()).putExtra("pic", item.getVodPic()), 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (job != null) job.e();
+    }
+}

@@ -1,0 +1,125 @@
+package com.lvdoui.android.phone.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import adapter.EpisodeAdapter;
+import adapter.FlagAdapter;
+import adapter.ParseAdapter;
+
+import app.ui.adapter.Dispatcher;
+
+import bean.Episode;
+import bean.Flag;
+import bean.History;
+import bean.Parse;
+
+import com.lvdoui.android.phone.db.AppDatabase;
+
+import config.VodConfig;
+
+import databinding.ActivityDetailBinding;
+
+import event.RefreshEvent;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+
+import t8.h;
+
+import util.ParseUtil;
+
+public class DetailActivity extends Activity implements FlagAdapter.OnClickListener, EpisodeAdapter.OnClickListener, ParseAdapter.OnClickListener {
+    public static final int MODE = 0;
+    public final h model = new h();
+    public ActivityDetailBinding binding;
+    public FlagAdapter flagAdapter;
+    public EpisodeAdapter episodeAdapter;
+    public ParseAdapter parseAdapter;
+    public History history;
+
+    public static void start(Activity activity, String key, String id, String name, String pic) {
+        activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("key", key).putExtra("id", id).putExtra("name", name).putExtra("pic", pic));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityDetailBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.flag.setAdapter(flagAdapter = new FlagAdapter(this));
+        binding.episode.setAdapter(episodeAdapter = new EpisodeAdapter(this));
+        binding.parse.setAdapter(parseAdapter = new ParseAdapter(this));
+        binding.progressLayout.showState(2);
+        EventBus.getDefault().register(this);
+        model.result.observeForever(new Dispatcher(this, 12));
+        model.result.observeForever(value -> {
+            parseAdapter.items.clear();
+            parseAdapter.items.addAll(ParseUtil.parses);
+            parseAdapter.notifyDataSetChanged();
+        });
+        model.c(VodConfig.Loader.INSTANCE.getSite(getKey()), getIntent().getStringExtra("id"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    public String getKey() {
+        return getIntent().getStringExtra("key");
+    }
+
+    public String getHistoryKey() {
+        return getKey() + AppDatabase.SYMBOL + getIntent().getStringExtra("id");
+    }
+
+    public void setText(TextView view, int resId, String text) {
+        view.setText(resId == 0 ? text : getString(resId) + text);
+        view.setVisibility(text.isEmpty() ? 8 : 0);
+    }
+
+    public void setFlag(String name) {
+        Flag flag = flagAdapter.items.get(0);
+        for (Flag item : flagAdapter.items) if (item.getFlag().equals(name)) flag = item;
+        onFlagClick(flag);
+    }
+
+    public void setEpisodes(List<Episode> items) {
+        episodeAdapter.items.clear();
+        episodeAdapter.items.addAll(items);
+        episodeAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void onFlagClick(Flag item) {
+        flagAdapter.setActivated(item);
+        history.setFlag(item.getFlag());
+        setEpisodes(item.getEpisodes());
+    }
+
+    @Override
+    public void onEpisodeClick(Episode item) {
+        for (Episode episode : episodeAdapter.items) episode.activated = episode == item;
+        episodeAdapter.notifyDataSetChanged();
+        history.setVodRemarks(item.getName());
+        history.save();
+        startActivity(new Intent(getIntent()).setClass(this, VideoActivity.class).putExtra("position", episodeAdapter.getPosition()));
+    }
+
+    @Override
+    public void onParseClick(Parse item) {
+        ParseUtil.use(item);
+        parseAdapter.notifyDataSetChanged();
+    }
+
+    @Subscribe
+    public void onRefreshEvent(RefreshEvent event) {
+        if (event.type == 4) binding.episode.setVisibility(8);
+    }
+}

@@ -1,0 +1,29 @@
+package com.lvdoui.android.phone.ui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.ui.DialogClickListener;
+import app.ui.listener2.LoginClickListener;
+
+import databinding.ActivityLoginBinding;
+
+public class LoginActivity extends Activity {
+    public ActivityLoginBinding binding;
+
+    public static void start(Context context) {
+        context.startActivity(new Intent(context, LoginActivity.class));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityLoginBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        binding.login.setOnClickListener(new LoginClickListener(this, 1));
+        binding.web.setOnClickListener(new DialogClickListener(this, 13));
+        binding.close.setOnClickListener(new LoginClickListener(this, 0));
+    }
+}

@@ -1,0 +1,170 @@
+package com.lvdoui.android.phone.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import adapter.OptionAdapter;
+import adapter.QuickAdapter;
+import adapter.SourceAdapter;
+
+import app.ui.LayoutChangeListener;
+import app.ui.SelectionClickListener;
+
+import bean.Flag;
+import bean.History;
+import bean.Link;
+import bean.Option;
+import bean.Result;
+import bean.Vod;
+
+import com.lvdoui.android.phone.App;
+import com.lvdoui.android.phone.db.AppDatabase;
+
+import config.VodConfig;
+
+import databinding.ActivityVideoBinding;
+
+import dialog.LinkDialog;
+import dialog.TrackDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import m8.z;
+
+import player.PlayerManager;
+
+import t8.h;
+
+public class VideoActivity extends Activity implements LinkDialog.Listener, OptionAdapter.OnClickListener {
+    public final PlayerManager players = new PlayerManager();
+    public final LayoutHelper layoutHelper = new LayoutHelper();
+    public final h model = new h();
+    public ActivityVideoBinding binding;
+    public SourceAdapter sourceAdapter;
+    public QuickAdapter quickAdapter;
+    public OptionAdapter optionAdapter;
+    public List<Flag> flags = new ArrayList<>();
+    public History history;
+    public int timeout = 15000;
+    public boolean autoMode = true;
+
+    public static void start(Activity activity, String key, String id, String name, String pic) {
+        activity.startActivity(new Intent(activity, VideoActivity.class).putExtra("key", key).putExtra("id", id).putExtra("name", name).putExtra("pic", pic));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityVideoBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        players.init(PlayerManager.IJK, binding.video);
+        binding.source.setAdapter(sourceAdapter = new SourceAdapter(this));
+        binding.quick.setAdapter(quickAdapter = new QuickAdapter(this));
+        optionAdapter = new OptionAdapter(this, 0);
+        optionAdapter.items.addAll(Arrays.asList(new Option("30s", "30000"), new Option("60s", "60000")));
+        binding.option.setAdapter(optionAdapter);
+        binding.track.setOnClickListener(view -> new TrackDialog(this, players, players.tracks));
+        binding.link.setOnClickListener(view -> new LinkDialog(this, this, getLinks()));
+        binding.getRoot().addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
+        model.result.observeForever(value -> setResult((Result) value));
+        model.search.observeForever(value -> {
+            quickAdapter.items.addAll(((Result) value).getList());
+            quickAdapter.notifyDataSetChanged();
+        });
+        String key = getKey();
+        String name = getIntent().getStringExtra("name");
+        App.execute(() -> {
+            for (z site : VodConfig.Loader.INSTANCE.getSites()) {
+                if (!site.isSearchable() || site.getKey().equals(key)) continue;
+                try {
+                    model.h(site, name, true);
+                } catch (Exception ignored) {
+                }
+            }
+        });
+        model.c(VodConfig.Loader.INSTANCE.getSite(key), getIntent().getStringExtra("id"));
+    }
+
+    public String getKey() {
+        return getIntent().getStringExtra("key");
+    }
+
+    public History getPlayback() {
+        return history;
+    }
+
+    public void setResult(Result result) {
+        flags = result.getList().isEmpty() ? new ArrayList<>() : result.getList().get(0).getFlags();
+        if (flags.isEmpty()) {
+            if (autoMode && quickAdapter.getItemCount() > 0) onVodClick(quickAdapter.items.remove(0));
+            return;
+        }
+        Vod vod = result.getList().get(0);
+        String key = getKey() + AppDatabase.SYMBOL + getIntent().getStringExtra("id");
+        history = AppDatabase.get().getHistoryDao().find(VodConfig.getCid(), key);
+        if (history == null) {
+            history = new History();
+            history.setKey(key);
+            history.setCid(VodConfig.getCid());
+            history.setVodName(vod.getVodName());
+            history.setVodPic(vod.getVodPic());
+        }
+        sourceAdapter.item = flags.get(0);
+        for (Flag flag : flags) if (flag.getFlag().equals(history.getFlag())) sourceAdapter.item = flag;
+        sourceAdapter.items.clear();
+        sourceAdapter.items.addAll(sourceAdapter.item.getEpisodes());
+        new SelectionClickListener(sourceAdapter, getIntent().getIntExtra("position", 0), 1).onClick(binding.control);
+    }
+
+    public void onVodClick(Vod vod) {
+        getIntent().putExtra("key", vod.siteKey).putExtra("id", vod.getVodId()).putExtra("name", vod.getVodName()).putExtra("pic", vod.getVodPic());
+        model.c(VodConfig.Loader.INSTANCE.getSite(vod.siteKey), vod.getVodId());
+    }
+
+    public List<Link> getLinks() {
+        List<Link> links = new ArrayList<>();
+        for (Flag flag : flags) links.add(new Link(flag.getFlag()));
+        return links;
+    }
+
+    @Override
+    public void onLinkClick(Link link) {
+        for (Flag flag : flags) if (flag.getFlag().equals(link.name)) sourceAdapter.item = flag;
+        new SelectionClickListener(sourceAdapter, sourceAdapter.position, 1).onClick(binding.control);
+    }
+
+    @Override
+    public void onOptionSelected(int type, Option option) {
+        timeout = option.selected ? Integer.parseInt(option.value) : 15000;
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (history == null) return;
+        history.setFlag(sourceAdapter.item.getFlag());
+        history.setPosition(players.getPosition());
+        history.save();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        players.release();
+    }
+
+    public static class LayoutHelper {
+        public void onLayoutChanged(VideoActivity activity, View view) {
+            ViewGroup.LayoutParams params = activity.binding.video.getLayoutParams();
+            int height = view.getWidth() * 9 / 16;
+            if (params.height == height) return;
+            params.height = height;
+            activity.binding.video.setLayoutParams(params);
+        }
+    }
+}

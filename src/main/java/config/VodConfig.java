@@ -1,0 +1,72 @@
+package config;
+
+import bean.Config;
+
+import com.lvdoui.android.phone.App;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import m8.z;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import prefs.Prefers;
+
+public class VodConfig {
+    private List<z> sites = new ArrayList<>();
+    private List<String> hot = new ArrayList<>();
+
+    protected VodConfig() {
+    }
+
+    public static final class Loader {
+        public static final VodConfig INSTANCE = new VodConfig();
+    }
+
+    public interface Callback {
+        void success();
+
+        default void error(String msg) {
+        }
+    }
+
+    public static int getCid() {
+        return Prefers.getInt("vod_cid");
+    }
+
+    public static String getUrl() {
+        String url = Prefers.getString("vod_url");
+        return url.isEmpty() ? null : url;
+    }
+
+    public static void load(Config config, Callback callback) {
+        Prefers.getPrefers().edit().putInt("vod_cid", config.getId()).putString("vod_url", config.getUrl()).commit();
+        new ConfigTask(callback, 9).run();
+    }
+
+    public void load() throws Exception {
+        String text = new OkHttpClient().newCall(new Request.Builder().url(getUrl()).build()).execute().body().string();
+        VodConfig config = App.instance.gson.fromJson(text, VodConfig.class);
+        sites = config.sites;
+        hot = config.hot;
+    }
+
+    public List<z> getSites() {
+        return sites;
+    }
+
+    public List<String> getHot() {
+        return hot;
+    }
+
+    public z getHome() {
+        return sites.isEmpty() ? new z() : sites.get(0);
+    }
+
+    public z getSite(String key) {
+        for (z site : sites) if (site.getKey().equals(key)) return site;
+        return new z();
+    }
+}

@@ -1,0 +1,41 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lvdoui.android.phone.ui.custom.ControlView;
+import com.zjtvand.app.R;
+
+import tv.danmaku.ijk.media.player.ui.IjkVideoView;
+
+public final class ActivityVideoBinding {
+    public final View root;
+    public final IjkVideoView video;
+    public final ControlView control;
+    public final View track;
+    public final View link;
+    public final RecyclerView option;
+    public final RecyclerView source;
+    public final RecyclerView quick;
+
+    private ActivityVideoBinding(View root) {
+        this.root = root;
+        video = root.findViewById(R.id.video);
+        control = root.findViewById(R.id.control);
+        track = root.findViewById(R.id.track);
+        link = root.findViewById(R.id.link);
+        option = root.findViewById(R.id.option);
+        source = root.findViewById(R.id.source);
+        quick = root.findViewById(R.id.quick);
+    }
+
+    public static ActivityVideoBinding inflate(LayoutInflater inflater) {
+        return new ActivityVideoBinding(inflater.inflate(R.layout.activity_video, null));
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,25 @@
+package device;
+
+import bean.Device;
+
+import com.lvdoui.android.phone.App;
+import com.lvdoui.android.phone.db.AppDatabase;
+
+import dialog.DeviceDialog;
+
+import java.util.List;
+
+public final class DeviceSaver {
+    private final DeviceDialog dialog;
+
+    public DeviceSaver(DeviceDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public void save(List<Device> devices) {
+        androidx.biometric.q dao = AppDatabase.q().u();
+        dao.clear();
+        for (Device device : devices) dao.n(device);
+        App.post(() -> dialog.changed = false);
+    }
+}

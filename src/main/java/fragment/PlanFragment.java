@@ -1,0 +1,38 @@
+package fragment;
+
+import adapter.PlanAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bean.PlanResult;
+
+import com.lvdoui.android.phone.App;
+import com.orhanobut.hawk.Hawk;
+
+import util.ApiClient;
+
+public class PlanFragment extends Fragment implements ApiClient.Callback {
+    public PlanAdapter adapter;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RecyclerView recycler = new RecyclerView(inflater.getContext());
+        recycler.setAdapter(adapter = new PlanAdapter(new PlanClickListener(this)));
+        ApiClient apiClient = new ApiClient();
+        apiClient.post("api/group/list", null, apiClient.params, this);
+        return recycler;
+    }
+
+    @Override
+    public void onSuccess(String body) {
+        PlanResult result = App.get().gson.fromJson(body, PlanResult.class);
+        Hawk.put("pay_type_list", result.getPayType());
+        adapter.setItems(result.getData());
+    }
+}

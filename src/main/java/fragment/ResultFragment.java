@@ -1,0 +1,65 @@
+package fragment;
+
+import adapter.VodAdapter;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.adapter.Dispatcher;
+
+import bean.Func;
+import bean.Result;
+import bean.Vod;
+
+import com.lvdoui.android.phone.ui.activity.DetailActivity;
+import com.youth.banner.adapter.BannerAdapter;
+
+import config.VodConfig;
+
+import holder.FuncHolder;
+import holder.VodHolder;
+
+import t8.h;
+
+public class ResultFragment extends Fragment implements VodHolder.Listener, FuncHolder.Listener, BannerAdapter.OnBannerListener<Vod> {
+    public static int MODE;
+    public final h model = new h();
+    public final VodAdapter adapter = new VodAdapter(this);
+    public String typeId;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RecyclerView view = new RecyclerView(v0());
+        view.setAdapter(adapter);
+        model.result.observeForever(new Dispatcher(this, 15));
+        if (typeId.equals("home")) showResult(((VodFragment) getParentFragment()).result);
+        else model.b(VodConfig.Loader.INSTANCE.getHome(), typeId, "1");
+        return view;
+    }
+
+    public void showResult(Result result) {
+        adapter.clear();
+        adapter.addAll(result.getList());
+    }
+
+    @Override
+    public void onItemClick(Vod item) {
+        DetailActivity.start(getActivity(), item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic());
+    }
+
+    @Override
+    public void onFuncClick(Func item) {
+        startActivity(new Intent(getActivity(), item.activity));
+    }
+
+    @Override
+    public void OnBannerClick(Vod data, int position) {
+        onItemClick(data);
+    }
+}

@@ -1,0 +1,32 @@
+package holder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.listener.ViewClickListener;
+
+import bean.Func;
+
+public class FuncHolder extends RecyclerView.e0 {
+    public final Listener listener;
+
+    public FuncHolder(View itemView, Listener listener) {
+        super(itemView);
+        this.listener = listener;
+    }
+
+    public interface Listener {
+        void onFuncClick(Func item);
+    }
+
+    public void bind(Func item) {
+        ((TextView) itemView).setText(item.name);
+        itemView.setOnClickListener(click(item));
+    }
+
+    View.OnClickListener click(Func item) {
+        return new ViewClickListener(this, item, 7);
+    }
+}

@@ -1,0 +1,9 @@
+package holder;
+
+import android.view.View;
+
+public class VodOvalHolder extends VodHolder {
+    public VodOvalHolder(View itemView, Listener listener) {
+        super(itemView, listener, 14);
+    }
+}

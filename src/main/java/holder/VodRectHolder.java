@@ -1,0 +1,9 @@
+package holder;
+
+import android.view.View;
+
+public class VodRectHolder extends VodHolder {
+    public VodRectHolder(View itemView, Listener listener) {
+        super(itemView, listener, 16);
+    }
+}

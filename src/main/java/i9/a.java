@@ -1,0 +1,6 @@
+package i9;
+
+public class a {
+    public int buffer;
+    public String charset = "UTF-8";
+}

@@ -1,0 +1,34 @@
+package k9;
+
+import app.dispatch.AsyncCallbackTask;
+
+import com.lvdoui.android.phone.App;
+import com.whl.quickjs.wrapper.JSFunction;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+public final class d implements Callback {
+    public final c c;
+    public final JSFunction complete;
+    public final i9.a options;
+
+    public d(c c, JSFunction complete, i9.a options) {
+        this.c = c;
+        this.complete = complete;
+        this.options = options;
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        App.execute(new AsyncCallbackTask(this, complete, options, response, 4));
+    }
+
+    @Override
+    public void onFailure(Call call, IOException e) {
+        App.execute(new AsyncCallbackTask(this, complete, options, null, 4));
+    }
+}

@@ -1,0 +1,7 @@
+package m8;
+
+public interface w {
+    String getKey();
+
+    String getName();
+}

@@ -1,0 +1,32 @@
+package m8;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class z implements w {
+    private String key = "";
+    private String name = "";
+    private String api = "";
+    private int searchable = 1;
+    private List<String> categories = new ArrayList<>();
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getApi() {
+        return api;
+    }
+
+    public boolean isSearchable() {
+        return searchable == 1;
+    }
+
+    public List<String> getCategories() {
+        return categories;
+    }
+}

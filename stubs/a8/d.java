@@ -1,0 +1,6 @@
+// Stand-in for Guava's Function.
+package a8;
+
+public interface d {
+    Object apply(Object input);
+}

@@ -1,0 +1,39 @@
+// Stand-in for media3's DefaultTimeBar: a bar whose scrubber grows and shrinks by animation.
+package androidx.media3.ui;
+
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.View;
+
+import app.ui.TimeBarAnimator;
+
+public class DefaultTimeBar extends View {
+    public final Rect a = new Rect();
+    public float P = 1f;
+    public final ValueAnimator scrubberScaling = new ValueAnimator();
+
+    public DefaultTimeBar(Context context) {
+        super(context);
+        scrubberScaling.addUpdateListener(new TimeBarAnimator(this, 0));
+    }
+
+    public void showScrubber(long durationMs) {
+        scaleScrubber(1f, durationMs);
+    }
+
+    public void hideScrubber(long durationMs) {
+        scaleScrubber(0f, durationMs);
+    }
+
+    private void scaleScrubber(float scale, long durationMs) {
+        scrubberScaling.setFloatValues(P, scale);
+        scrubberScaling.setDuration(durationMs);
+        scrubberScaling.start();
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        a.set(0, 0, w, h);
+    }
+}

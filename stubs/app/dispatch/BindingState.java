@@ -1,0 +1,7 @@
+// Stand-in for the player engine's player implementation (f: wrapping player, M: available commands).
+package app.dispatch;
+
+public final class BindingState {
+    public g1.e0 f;
+    public g1.r_2 M = new g1.r_2();
+}

@@ -1,0 +1,15 @@
+// Stand-in for the player engine's internal player (h: its handler, J: its looper).
+package app.dispatch;
+
+public final class e0 {
+    public final j1.l h;
+    public final Object J;
+
+    public e0(j1.l h, Object J) {
+        this.h = h;
+        this.J = J;
+    }
+
+    public interface e {
+    }
+}

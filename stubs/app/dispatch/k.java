@@ -1,0 +1,12 @@
+// Stand-in for the player engine's default renderers factory.
+package app.dispatch;
+
+import android.content.Context;
+
+public final class k {
+    public final Context a;
+
+    public k(Context a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the player engine's DRM interface.
+package app.events;
+
+public interface DrmInterface {
+    interface OnEventListener {
+    }
+}

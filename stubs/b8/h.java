@@ -1,0 +1,5 @@
+// Stand-in for Guava's Ordering.
+package b8;
+
+public class h {
+}

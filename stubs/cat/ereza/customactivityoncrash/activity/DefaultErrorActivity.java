@@ -1,0 +1,47 @@
+// Stand-in for the crash library's default error screen: restart or close, and error details.
+package cat.ereza.customactivityoncrash.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import app.ui.DialogClickListener;
+import app.ui.listener.ItemClickListener;
+import app.ui.listener.ViewClickListener;
+
+import com.zjtvand.app.R;
+
+import crash.CrashReporter;
+
+public final class DefaultErrorActivity extends Activity {
+    public Button restart;
+    public Button details;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        s4.a config = CrashReporter.getConfig(getIntent());
+        if (config == null) {
+            finish();
+            return;
+        }
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        restart = new Button(this);
+        if (config.restartActivityClass != null) {
+            restart.setText(R.string.customactivityoncrash_error_activity_restart_app);
+            restart.setOnClickListener(new ViewClickListener(this, config, 0));
+        } else {
+            restart.setText(R.string.customactivityoncrash_error_activity_close_app);
+            restart.setOnClickListener(new ItemClickListener(this, config, 0));
+        }
+        layout.addView(restart);
+        details = new Button(this);
+        details.setText(R.string.customactivityoncrash_error_activity_error_details_title);
+        details.setOnClickListener(new DialogClickListener(this, 3));
+        details.setVisibility(config.showErrorDetails ? 0 : 8);
+        layout.addView(details);
+        setContentView(layout);
+    }
+}

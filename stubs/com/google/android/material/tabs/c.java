@@ -1,0 +1,7 @@
+// Stand-in for material's TabLayoutMediator; b is its tab configuration strategy, through which nothing is called.
+package com.google.android.material.tabs;
+
+public final class c {
+    public interface b {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for QuickJS's JSObject: named properties.
+package com.whl.quickjs.wrapper;
+
+import java.util.HashMap;
+
+public class JSObject extends HashMap<String, Object> {
+    public void set(String key, Object value) {
+        put(key, value);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the player engine's audio attributes (a: content type).
+package g1;
+
+public final class e {
+    public final int a;
+
+    public e(int a) {
+        this.a = a;
+    }
+}

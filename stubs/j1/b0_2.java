@@ -1,0 +1,6 @@
+// Stand-in for the player engine's Util (SDK level).
+package j1;
+
+public final class b0_2 {
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+}

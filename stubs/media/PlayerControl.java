@@ -1,0 +1,31 @@
+// Stand-in for media3's Player as the controls use it: available commands, track parameters, speed.
+package media;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class PlayerControl {
+    public final Set<Integer> commands = new HashSet<>();
+    private TrackParameters trackParameters = new TrackParameters();
+    private float playbackSpeed = 1f;
+
+    public boolean isCommandAvailable(int command) {
+        return commands.contains(command);
+    }
+
+    public TrackParameters getTrackParameters() {
+        return trackParameters;
+    }
+
+    public void setTrackParameters(TrackParameters trackParameters) {
+        this.trackParameters = trackParameters;
+    }
+
+    public float getPlaybackSpeed() {
+        return playbackSpeed;
+    }
+
+    public void setPlaybackSpeed(float playbackSpeed) {
+        this.playbackSpeed = playbackSpeed;
+    }
+}

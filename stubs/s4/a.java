@@ -1,0 +1,13 @@
+// Stand-in for the crash library's CaocConfig (l is its event listener).
+package s4;
+
+import android.app.Activity;
+
+import java.io.Serializable;
+
+public class a implements Serializable {
+    public boolean showErrorDetails = true;
+    public Class<? extends Activity> errorActivityClass;
+    public Class<? extends Activity> restartActivityClass;
+    public q4.c.b l;
+}

@@ -1,0 +1,48 @@
+// Stand-in for the ijk player's video view: holds the source and a play state, no decoding.
+package tv.danmaku.ijk.media.player.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import tv.danmaku.ijk.media.player.MediaSource;
+
+public class IjkVideoView extends FrameLayout {
+    private MediaSource source;
+    private boolean playing;
+    private long position;
+
+    public IjkVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setMediaSource(MediaSource source) {
+        this.source = source;
+        this.position = 0;
+        this.playing = true;
+    }
+
+    public MediaSource getMediaSource() {
+        return source;
+    }
+
+    public void start() {
+        playing = source != null;
+    }
+
+    public void pause() {
+        playing = false;
+    }
+
+    public boolean isPlaying() {
+        return playing;
+    }
+
+    public long getCurrentPosition() {
+        return position;
+    }
+
+    public void seekTo(long position) {
+        this.position = position;
+    }
+}

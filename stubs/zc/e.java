@@ -1,0 +1,14 @@
+// Stand-in for jsoup's TextNode (n0 is its whole text).
+package zc;
+
+public class e extends l {
+    public final String text;
+
+    public e(String text) {
+        this.text = text;
+    }
+
+    public String n0() {
+        return text;
+    }
+}

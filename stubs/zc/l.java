@@ -1,0 +1,5 @@
+// Stand-in for jsoup's Node.
+package zc;
+
+public abstract class l {
+}

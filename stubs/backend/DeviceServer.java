@@ -7,7 +7,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -26,17 +25,13 @@ public final class DeviceServer {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    public void stop() {
-        server.stop(0);
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         requests++;
-        String path = exchange.getRequestURI().getPath();
-        byte[] body = ("{\"uuid\":\"" + url() + "\",\"name\":\"tv\",\"ip\":\"" + url() + "\"}").getBytes(StandardCharsets.UTF_8);
-        if (path.equals("/action")) syncs.add(exchange.getRequestURI().getQuery() + "&" + URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), StandardCharsets.UTF_8));
-        exchange.sendResponseHeaders(path.equals("/device") || path.equals("/action") ? 200 : 404, path.equals("/device") ? body.length : -1);
-        if (path.equals("/device")) exchange.getResponseBody().write(body);
+        byte[] device = ("{\"uuid\":\"" + url() + "\",\"name\":\"tv\",\"ip\":\"" + url() + "\"}").getBytes();
+        boolean sync = exchange.getRequestURI().getPath().equals("/action");
+        if (sync) syncs.add(exchange.getRequestURI().getQuery() + "&" + URLDecoder.decode(new String(exchange.getRequestBody().readAllBytes()), "UTF-8"));
+        exchange.sendResponseHeaders(200, sync ? -1 : device.length);
+        if (!sync) exchange.getResponseBody().write(device);
         exchange.close();
     }
 }

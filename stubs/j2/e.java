@@ -4,9 +4,6 @@ package j2;
 import android.content.Context;
 
 public final class e {
-    public final Context a;
-
     public e(Context a) {
-        this.a = a;
     }
 }

@@ -13,11 +13,9 @@ public final class g {
     public static final b8.n0_2 r = b8.n0_2.of(6000000L, 4100000L, 3200000L, 1800000L, 1000000L);
     public static final b8.n0_2 s = b8.n0_2.of(2800000L, 2400000L, 1600000L, 1100000L, 950000L);
     public static g t;
-    public final Context a;
     public final Map<Integer, Long> b;
 
     public g(Context a, Map<Integer, Long> b, int c, j1.d d, boolean e, Object unused) {
-        this.a = a;
         this.b = b;
     }
 

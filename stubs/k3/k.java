@@ -15,12 +15,7 @@ public final class k {
     }
 
     public static final class a {
-        public final long a;
-        public final byte[] b;
-
         public a(long a, byte[] b) {
-            this.a = a;
-            this.b = b;
         }
     }
 }

@@ -5,10 +5,7 @@ import android.content.Context;
 
 public final class j {
     public static final class a {
-        public final Context a;
-
         public a(Context a) {
-            this.a = a;
         }
     }
 }

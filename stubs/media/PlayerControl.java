@@ -6,8 +6,8 @@ import java.util.Set;
 
 public class PlayerControl {
     public final Set<Integer> commands = new HashSet<>();
+    public float speed = 1f;
     private TrackParameters trackParameters = new TrackParameters();
-    private float playbackSpeed = 1f;
 
     public boolean isCommandAvailable(int command) {
         return commands.contains(command);
@@ -19,13 +19,5 @@ public class PlayerControl {
 
     public void setTrackParameters(TrackParameters trackParameters) {
         this.trackParameters = trackParameters;
-    }
-
-    public float getPlaybackSpeed() {
-        return playbackSpeed;
-    }
-
-    public void setPlaybackSpeed(float playbackSpeed) {
-        this.playbackSpeed = playbackSpeed;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackSelectionParameters: overrides, disabled track types, text selection.
+// Stand-in for media3's TrackSelectionParameters and its Builder: overrides, disabled track types, text selection.
 package media;
 
 import java.util.HashMap;
@@ -7,58 +7,40 @@ import java.util.Map;
 import java.util.Set;
 
 public final class TrackParameters {
-    public final Map<TrackGroupInfo, TrackOverride> overrides;
-    public final Set<Integer> disabledTypes;
-    public final boolean textOff;
+    public final Map<TrackGroupInfo, TrackOverride> overrides = new HashMap<>();
+    public final Set<Integer> disabledTypes = new HashSet<>();
+    public boolean textOff;
 
-    public TrackParameters() {
-        this(new HashMap<>(), new HashSet<>(), false);
+    public TrackParameters buildUpon() {
+        TrackParameters copy = new TrackParameters();
+        copy.overrides.putAll(overrides);
+        copy.disabledTypes.addAll(disabledTypes);
+        copy.textOff = textOff;
+        return copy;
     }
 
-    public TrackParameters(Map<TrackGroupInfo, TrackOverride> overrides, Set<Integer> disabledTypes, boolean textOff) {
-        this.overrides = overrides;
-        this.disabledTypes = disabledTypes;
-        this.textOff = textOff;
+    public TrackParameters setOverride(TrackOverride override) {
+        clearOverridesOfType(override.group.type);
+        overrides.put(override.group, override);
+        return this;
     }
 
-    public Builder buildUpon() {
-        return new Builder(this);
+    public TrackParameters clearOverridesOfType(int type) {
+        overrides.keySet().removeIf(group -> group.type == type);
+        return this;
     }
 
-    public static final class Builder {
-        private final Map<TrackGroupInfo, TrackOverride> overrides;
-        private final Set<Integer> disabledTypes;
-        private boolean textOff;
+    public TrackParameters enableTrackType(int type) {
+        disabledTypes.remove(type);
+        return this;
+    }
 
-        Builder(TrackParameters parameters) {
-            overrides = new HashMap<>(parameters.overrides);
-            disabledTypes = new HashSet<>(parameters.disabledTypes);
-            textOff = parameters.textOff;
-        }
+    public TrackParameters clearTextSelection() {
+        textOff = true;
+        return this;
+    }
 
-        public Builder setOverride(TrackOverride override) {
-            clearOverridesOfType(override.group.type);
-            overrides.put(override.group, override);
-            return this;
-        }
-
-        public Builder clearOverridesOfType(int type) {
-            overrides.keySet().removeIf(group -> group.type == type);
-            return this;
-        }
-
-        public Builder enableTrackType(int type) {
-            disabledTypes.remove(type);
-            return this;
-        }
-
-        public Builder clearTextSelection() {
-            textOff = true;
-            return this;
-        }
-
-        public TrackParameters build() {
-            return new TrackParameters(overrides, disabledTypes, textOff);
-        }
+    public TrackParameters build() {
+        return this;
     }
 }

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Process;
 
-import java.util.Date;
-
 public class c {
     public static final String EXTRA_STACK_TRACE = "cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE";
     public static final String EXTRA_CONFIG = "cat.ereza.customactivityoncrash.EXTRA_CONFIG";
@@ -18,22 +16,12 @@ public class c {
     }
 
     public static String b(Context context, Intent intent) {
-        String version;
-        try {
-            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (Exception e) {
-            version = "Unknown";
-        }
-        return "Build version: " + version + " \nCurrent date: " + new Date() + " \nDevice: " + Build.MANUFACTURER + " " + Build.MODEL
-                + " \nOS version: Android " + Build.VERSION.RELEASE + " (SDK " + Build.VERSION.SDK_INT + ") \n \nStack trace:  \n"
-                + intent.getStringExtra(EXTRA_STACK_TRACE);
+        return "Device: " + Build.MODEL + " \nOS version: Android " + Build.VERSION.RELEASE + " \n \nStack trace:  \n" + intent.getStringExtra(EXTRA_STACK_TRACE);
     }
 
     public static void e(Activity activity, s4.a config) {
-        Intent intent = new Intent(activity, config.restartActivityClass);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         activity.finish();
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity, config.restartActivityClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         d();
     }
 

@@ -2,9 +2,6 @@
 package s1;
 
 public final class c0_2 {
-    public final j1.d a;
-
     public c0_2(j1.d a) {
-        this.a = a;
     }
 }

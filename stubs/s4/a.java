@@ -6,8 +6,6 @@ import android.app.Activity;
 import java.io.Serializable;
 
 public class a implements Serializable {
-    public boolean showErrorDetails = true;
-    public Class<? extends Activity> errorActivityClass;
     public Class<? extends Activity> restartActivityClass;
     public q4.c.b l;
 }

@@ -4,9 +4,6 @@ package app.dispatch;
 import android.content.Context;
 
 public final class k {
-    public final Context a;
-
     public k(Context a) {
-        this.a = a;
     }
 }

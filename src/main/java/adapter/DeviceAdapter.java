@@ -18,7 +18,7 @@ public class DeviceAdapter extends RowAdapter<Device> {
     }
 
     public void addAll(List<Device> devices) {
-        for (Device device : devices) if (!items.contains(device)) items.add(device);
+        items.addAll(devices);
         notifyDataSetChanged();
     }
 

@@ -6,15 +6,13 @@ import app.ui.listener.ViewClickListener;
 
 import bean.Episode;
 
+import com.lvdoui.android.phone.ui.activity.DetailActivity;
+
 public class EpisodeAdapter extends TextAdapter<Episode> {
-    public final OnClickListener listener;
+    public final DetailActivity listener;
 
-    public EpisodeAdapter(OnClickListener listener) {
+    public EpisodeAdapter(DetailActivity listener) {
         this.listener = listener;
-    }
-
-    public interface OnClickListener {
-        void onEpisodeClick(Episode item);
     }
 
     public int getPosition() {
@@ -25,7 +23,7 @@ public class EpisodeAdapter extends TextAdapter<Episode> {
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         Episode item = items.get(position);
-        ((TextView) holder.itemView).setText(item.getName());
+        ((TextView) holder.itemView).setText(item.name);
         holder.itemView.setActivated(item.activated);
         holder.itemView.setOnClickListener(new ViewClickListener(this, item, 3));
     }

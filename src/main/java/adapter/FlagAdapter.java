@@ -10,20 +10,18 @@ import app.ui.listener.ItemClickListener;
 
 import bean.Flag;
 
+import com.lvdoui.android.phone.ui.activity.DetailActivity;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public class FlagAdapter extends RecyclerView.Adapter<FlagAdapter.ViewHolder> {
-    public final OnClickListener listener;
+    public final DetailActivity listener;
     public final List<Flag> items = new ArrayList<>();
 
-    public FlagAdapter(OnClickListener listener) {
+    public FlagAdapter(DetailActivity listener) {
         this.listener = listener;
-    }
-
-    public interface OnClickListener {
-        void onFlagClick(Flag item);
     }
 
     public int getPosition() {
@@ -31,13 +29,8 @@ public class FlagAdapter extends RecyclerView.Adapter<FlagAdapter.ViewHolder> {
         return 0;
     }
 
-    public void setActivated(Flag item) {
-        for (Flag flag : items) flag.activated = flag == item;
-        notifyDataSetChanged();
-    }
-
     public void reverse() {
-        for (Flag flag : items) Collections.reverse(flag.getEpisodes());
+        for (Flag flag : items) Collections.reverse(flag.episodes);
     }
 
     @Override
@@ -53,7 +46,7 @@ public class FlagAdapter extends RecyclerView.Adapter<FlagAdapter.ViewHolder> {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         Flag item = items.get(position);
-        ((TextView) holder.itemView).setText(item.getFlag());
+        ((TextView) holder.itemView).setText(item.flag);
         holder.itemView.setActivated(item.activated);
         holder.itemView.setOnClickListener(new ItemClickListener(holder, item, 6));
     }

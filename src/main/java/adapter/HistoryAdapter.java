@@ -4,16 +4,12 @@ import app.ui.listener.ItemClickListener;
 
 import bean.History;
 
+import com.lvdoui.android.phone.ui.activity.HistoryActivity;
+
 public class HistoryAdapter extends RowAdapter<History> {
-    public final OnClickListener listener;
+    public final HistoryActivity listener;
 
-    public interface OnClickListener {
-        void onItemClick(History item);
-
-        void onItemDelete(History item);
-    }
-
-    public HistoryAdapter(OnClickListener listener) {
+    public HistoryAdapter(HistoryActivity listener) {
         this.listener = listener;
     }
 

@@ -6,17 +6,15 @@ import app.ui.listener.ItemClickListener;
 
 import bean.Option;
 
+import com.lvdoui.android.phone.ui.activity.VideoActivity;
+
 public class OptionAdapter extends TextAdapter<Option> {
-    public final OnClickListener listener;
+    public final VideoActivity listener;
     public final int type;
 
-    public OptionAdapter(OnClickListener listener, int type) {
+    public OptionAdapter(VideoActivity listener, int type) {
         this.listener = listener;
         this.type = type;
-    }
-
-    public interface OnClickListener {
-        void onOptionSelected(int type, Option option);
     }
 
     @Override

@@ -6,21 +6,19 @@ import app.ui.listener.ViewClickListener;
 
 import bean.Parse;
 
+import com.lvdoui.android.phone.ui.activity.DetailActivity;
+
 public class ParseAdapter extends TextAdapter<Parse> {
-    public final OnClickListener listener;
+    public final DetailActivity listener;
 
-    public ParseAdapter(OnClickListener listener) {
+    public ParseAdapter(DetailActivity listener) {
         this.listener = listener;
-    }
-
-    public interface OnClickListener {
-        void onParseClick(Parse item);
     }
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
         Parse item = items.get(position);
-        ((TextView) holder.itemView).setText(item.getName());
+        ((TextView) holder.itemView).setText(item.name);
         holder.itemView.setActivated(item.activated);
         holder.itemView.setOnClickListener(new ViewClickListener(this, item, 2));
     }

@@ -9,23 +9,17 @@ import app.ui.listener.ItemClickListener;
 
 import bean.PlanResult;
 
-import fragment.PlanClickListener;
-
 import java.util.ArrayList;
 import java.util.List;
 
-public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.ViewHolder> {
-    public final PlanClickListener listener;
+public class PlanAdapter extends RecyclerView.Adapter<RecyclerView.e0> {
+    public final Object listener;
+    private final int kind;
     public final List<PlanResult.Plan> items = new ArrayList<>();
 
-    public PlanAdapter(PlanClickListener listener) {
+    public PlanAdapter(Object listener, int kind) {
         this.listener = listener;
-    }
-
-    public void setItems(List<PlanResult.Plan> plans) {
-        items.clear();
-        if (plans != null) items.addAll(plans);
-        notifyDataSetChanged();
+        this.kind = kind;
     }
 
     @Override
@@ -34,23 +28,15 @@ public class PlanAdapter extends RecyclerView.Adapter<PlanAdapter.ViewHolder> {
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ViewHolder(new TextView(parent.getContext()));
+    public RecyclerView.e0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.e0(new TextView(parent.getContext())) {
+        };
     }
 
     @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.e0 holder, int position) {
         PlanResult.Plan plan = items.get(position);
-        holder.text.setText(String.format("%s  ￥%.2f", plan.getName(), plan.getPrice()));
-        holder.text.setOnClickListener(new ItemClickListener(this, plan, 9));
-    }
-
-    public static class ViewHolder extends RecyclerView.e0 {
-        public final TextView text;
-
-        public ViewHolder(TextView text) {
-            super(text);
-            this.text = text;
-        }
+        ((TextView) holder.itemView).setText(plan.getName() + "  " + plan.getPrice());
+        holder.itemView.setOnClickListener(new ItemClickListener(this, plan, kind));
     }
 }

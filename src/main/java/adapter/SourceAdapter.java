@@ -18,7 +18,7 @@ public class SourceAdapter extends TextAdapter<Episode> {
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        ((TextView) holder.itemView).setText(items.get(position).getName());
+        ((TextView) holder.itemView).setText(items.get(position).name);
         holder.itemView.setActivated(position == this.position);
         holder.itemView.setOnClickListener(new SelectionClickListener(this, position, 1));
     }

@@ -29,10 +29,6 @@ public class Category {
         this.typeName = typeName;
     }
 
-    public List<Filter> getFilters() {
-        return filters;
-    }
-
     public void setFilters(List<Filter> filters) {
         this.filters = filters;
     }

@@ -44,9 +44,4 @@ public class Channel {
     public boolean equals(Object obj) {
         return obj instanceof Channel && getName().equals(((Channel) obj).getName());
     }
-
-    @Override
-    public int hashCode() {
-        return getName().hashCode();
-    }
 }

@@ -4,13 +4,11 @@ import com.lvdoui.android.phone.db.AppDatabase;
 
 public class Config {
     private int id;
-    private long time;
     private String url;
 
     public static Config create(String url) {
         Config config = new Config();
         config.url = url;
-        config.time = System.currentTimeMillis();
         config.id = (int) AppDatabase.get().getConfigDao().insert(config);
         return config;
     }
@@ -24,6 +22,6 @@ public class Config {
     }
 
     public void delete() {
-        AppDatabase.get().getConfigDao().delete(id);
+        AppDatabase.get().getConfigDao().remove("id = ?", id);
     }
 }

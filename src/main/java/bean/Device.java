@@ -5,8 +5,6 @@ import android.provider.Settings;
 
 import com.lvdoui.android.phone.App;
 
-import java.util.Objects;
-
 public class Device {
     private String uuid;
     private String name;
@@ -26,16 +24,6 @@ public class Device {
 
     public String getIp() {
         return ip;
-    }
-
-    @Override
-    public boolean equals(Object obj) {
-        return obj instanceof Device && Objects.equals(uuid, ((Device) obj).uuid);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(uuid);
     }
 
     @Override

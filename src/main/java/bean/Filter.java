@@ -1,6 +1,4 @@
 package bean;
 
 public class Filter {
-    public String key;
-    public String name;
 }

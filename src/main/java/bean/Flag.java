@@ -1,7 +1,7 @@
 package bean;
 
 public class Flag extends Source {
-    public String flag;
+    public final String flag;
     public boolean activated;
 
     public Flag(String flag, String urls) {
@@ -10,10 +10,6 @@ public class Flag extends Source {
             String[] split = item.split("\\$", 2);
             episodes.add(new Episode(split.length > 1 ? split[0] : "", split[split.length - 1]));
         }
-    }
-
-    public String getFlag() {
-        return flag;
     }
 
     public Source getSource() {

@@ -15,14 +15,13 @@ public class History {
     private boolean revSort;
     private long position;
     private long createTime;
-    private List<Flag> flags;
 
     public static List<History> get(int cid) {
         return AppDatabase.get().getHistoryDao().find(cid);
     }
 
     public static void deleteAll(int cid) {
-        AppDatabase.get().getHistoryDao().delete(cid);
+        AppDatabase.get().getHistoryDao().remove("cid = ?", cid);
     }
 
     public void setKey(String key) {
@@ -66,11 +65,7 @@ public class History {
     }
 
     public void setFlags(List<Flag> flags) {
-        this.flags = flags;
-    }
-
-    public String getVodRemarks() {
-        return vodRemarks;
+        vodFlag = flags.isEmpty() ? null : flags.get(0).flag;
     }
 
     public void setVodRemarks(String vodRemarks) {
@@ -111,6 +106,6 @@ public class History {
     }
 
     public void delete() {
-        AppDatabase.get().getHistoryDao().delete(cid, key);
+        AppDatabase.get().getHistoryDao().remove("cid = ? AND key = ?", cid, key);
     }
 }

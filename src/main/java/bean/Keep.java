@@ -8,13 +8,12 @@ public class Keep {
     private String key;
     private int cid;
     private int type;
-    private String siteName;
     private String vodName;
     private String vodPic;
     private long createTime;
 
     public static List<Keep> getAll() {
-        return AppDatabase.get().getKeepDao().getVod();
+        return AppDatabase.get().getKeepDao().query("type = 0 ORDER BY createTime DESC");
     }
 
     public static void deleteAll() {
@@ -45,10 +44,6 @@ public class Keep {
         return key.split(AppDatabase.SYMBOL)[1];
     }
 
-    public String getSiteName() {
-        return siteName;
-    }
-
     public String getVodName() {
         return vodName;
     }
@@ -63,6 +58,6 @@ public class Keep {
     }
 
     public void delete() {
-        AppDatabase.get().getKeepDao().delete(cid, key);
+        AppDatabase.get().getKeepDao().remove("cid = ? AND key = ?", cid, key);
     }
 }

@@ -4,12 +4,4 @@ public class Parse {
     public String name;
     public String url;
     public boolean activated;
-
-    public String getName() {
-        return name;
-    }
-
-    public String getUrl() {
-        return url;
-    }
 }

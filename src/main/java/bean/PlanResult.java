@@ -3,27 +3,9 @@ package bean;
 import java.util.List;
 
 public class PlanResult {
-    private int code;
-    private String msg;
-    private List<Plan> data;
-    private List<Plan> score;
-    private String payType;
-
-    public int getCode() {
-        return code;
-    }
-
-    public List<Plan> getData() {
-        return data;
-    }
-
-    public List<Plan> getScore() {
-        return score;
-    }
-
-    public String getPayType() {
-        return payType;
-    }
+    public List<Plan> data;
+    public List<Plan> score;
+    public String payType;
 
     public static class Plan {
         private int id;

@@ -36,12 +36,7 @@ public class UserInfo {
     }
 
     public static class Group {
-        private String name;
         private String price;
-
-        public String getName() {
-            return name;
-        }
 
         public String getPrice() {
             return price;

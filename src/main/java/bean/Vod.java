@@ -53,10 +53,6 @@ public class Vod {
         return director;
     }
 
-    public String getSiteKey() {
-        return siteKey;
-    }
-
     public List<Flag> getFlags() {
         if (flags != null) return flags;
         flags = new ArrayList<>();

@@ -2,13 +2,12 @@ package config;
 
 import com.lvdoui.android.phone.App;
 
-import java.io.File;
-import java.nio.file.Files;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
 import java.util.List;
 
 import bean.Live;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import setting.Setting;
 
 public class LiveConfig {
@@ -20,11 +19,8 @@ public class LiveConfig {
     }
 
     public void load() {
-        try {
-            String url = Setting.getString("live_url");
-            String text = url.startsWith("http") ? new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string() : new String(Files.readAllBytes(new File(url).toPath()), "UTF-8");
-            List<Live> items = App.instance.gson.fromJson(text, LiveConfig.class).lives;
-            home = items.isEmpty() ? null : items.get(0);
+        try (InputStream in = new URL(Setting.getString("live_url")).openStream()) {
+            home = App.instance.gson.fromJson(new InputStreamReader(in, "UTF-8"), LiveConfig.class).lives.get(0);
         } catch (Exception e) {
             home = null;
         }

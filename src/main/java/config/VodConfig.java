@@ -18,9 +18,6 @@ public class VodConfig {
     private List<z> sites = new ArrayList<>();
     private List<String> hot = new ArrayList<>();
 
-    protected VodConfig() {
-    }
-
     public static final class Loader {
         public static final VodConfig INSTANCE = new VodConfig();
     }

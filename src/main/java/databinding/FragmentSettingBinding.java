@@ -1,27 +1,22 @@
 package databinding;
 
 import android.view.LayoutInflater;
-import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.zjtvand.app.R;
-
 public final class FragmentSettingBinding {
-    public final View root;
+    public final LinearLayout root;
     public final TextView configText;
     public final TextView scaleText;
 
-    private FragmentSettingBinding(View root) {
+    private FragmentSettingBinding(LinearLayout root) {
         this.root = root;
-        configText = root.findViewById(R.id.configText);
-        scaleText = root.findViewById(R.id.scaleText);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(configText = new TextView(root.getContext()));
+        root.addView(scaleText = new TextView(root.getContext()));
     }
 
     public static FragmentSettingBinding inflate(LayoutInflater inflater) {
-        return new FragmentSettingBinding(inflater.inflate(R.layout.fragment_setting, null));
-    }
-
-    public View getRoot() {
-        return root;
+        return new FragmentSettingBinding(new LinearLayout(inflater.getContext()));
     }
 }

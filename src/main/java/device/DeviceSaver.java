@@ -18,7 +18,7 @@ public final class DeviceSaver {
 
     public void save(List<Device> devices) {
         androidx.biometric.q dao = AppDatabase.q().u();
-        dao.clear();
+        dao.remove("1");
         for (Device device : devices) dao.n(device);
         App.post(() -> dialog.changed = false);
     }

@@ -6,13 +6,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import app.ui.ActionClickListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.zjtvand.app.R;
 
 public final class InfoDialog extends BottomSheetDialogFragment {
     public CharSequence text;
@@ -28,15 +25,9 @@ public final class InfoDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout layout = new LinearLayout(inflater.getContext());
-        layout.setOrientation(LinearLayout.VERTICAL);
-        TextView textView = new TextView(inflater.getContext());
-        textView.setText(text);
-        layout.addView(textView);
         close = new Button(inflater.getContext());
-        close.setText(R.string.dialog_positive);
+        close.setText(text);
         close.setOnClickListener(new ActionClickListener(this, 11));
-        layout.addView(close);
-        return layout;
+        return close;
     }
 }

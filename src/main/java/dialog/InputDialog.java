@@ -13,20 +13,18 @@ import databinding.DialogInputBinding;
 public final class InputDialog {
     public final DialogInputBinding binding;
     public final Callback callback;
-    public final Context context;
 
     public interface Callback {
         void onInput(String text);
     }
 
     public InputDialog(Context context, Callback callback) {
-        this.context = context;
         this.callback = callback;
         binding = DialogInputBinding.inflate(LayoutInflater.from(context));
     }
 
     public AlertDialog show() {
-        return new AlertDialog.Builder(context).setView(binding.getRoot())
+        return new AlertDialog.Builder(binding.input.getContext()).setView(binding.input)
                 .setPositiveButton(R.string.dialog_positive, new DialogClickListener(this, 4))
                 .setNegativeButton(R.string.dialog_negative, new DialogClickListener(this, 6)).show();
     }

@@ -1,23 +1,23 @@
 package dialog;
 
-import android.app.Activity;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.LinkAdapter;
 
 import bean.Link;
 
+import com.lvdoui.android.phone.ui.activity.VideoActivity;
+
 import f.r_2;
 
 import java.util.List;
 
 public class LinkDialog {
-    public final Listener listener;
+    public final VideoActivity listener;
     public final r_2 dialog;
 
-    public LinkDialog(Activity activity, Listener listener, List<Link> links) {
-        this.listener = listener;
+    public LinkDialog(VideoActivity activity, List<Link> links) {
+        this.listener = activity;
         LinkAdapter adapter = new LinkAdapter(this);
         adapter.items.addAll(links);
         RecyclerView view = new RecyclerView(activity);
@@ -25,9 +25,5 @@ public class LinkDialog {
         dialog = new r_2(activity);
         dialog.setView(view);
         dialog.show();
-    }
-
-    public interface Listener {
-        void onLinkClick(Link link);
     }
 }

@@ -1,9 +1,7 @@
 package dialog;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.r_2;
@@ -18,15 +16,13 @@ import databinding.DialogSubtitleBinding;
 
 import prefs.Prefers;
 
-import subtitle.SubtitleLoader;
-
 public final class SubtitleDialog extends BottomSheetDialogFragment {
     public r_2 activity;
     public Listener listener;
     public Callback callback;
     public DialogSubtitleBinding binding;
 
-    public interface Listener extends SubtitleLoader.Callback {
+    public interface Listener {
         void setSubtitle(int size);
     }
 
@@ -50,12 +46,6 @@ public final class SubtitleDialog extends BottomSheetDialogFragment {
         binding.slider.setValue(Prefers.getInt("subtitle", 16));
         binding.select.setOnClickListener(new ActionClickListener(this, 4));
         binding.style.setOnClickListener(new DialogClickListener(this, 17));
-        return new AlertDialog.Builder(getActivity()).setView(binding.getRoot())
-                .setPositiveButton(R.string.dialog_positive, new app.ui.listener.DialogClickListener(this, 5)).create();
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 9999 && resultCode == Activity.RESULT_OK && data != null) SubtitleLoader.load(data.getData(), listener);
+        return new AlertDialog.Builder(activity).setView(binding.root).setPositiveButton(R.string.dialog_positive, new app.ui.listener.DialogClickListener(this, 5)).create();
     }
 }

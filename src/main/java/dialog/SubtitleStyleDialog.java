@@ -1,7 +1,6 @@
 package dialog;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 
 import androidx.fragment.app.r_2;
 
@@ -17,16 +16,11 @@ public final class SubtitleStyleDialog {
         this.activity = activity;
     }
 
-    public String getKey() {
-        return forSubtitle ? "subtitle_color" : "style_color";
-    }
-
-    public AlertDialog show() {
-        return new AlertDialog.Builder(activity).setSingleChoiceItems(R.array.subtitle_colors, Prefers.getInt(getKey()), this::onChoose).show();
-    }
-
-    private void onChoose(DialogInterface dialog, int which) {
-        Prefers.put(getKey(), which);
-        dialog.dismiss();
+    public void show() {
+        String key = forSubtitle ? "subtitle_color" : "style_color";
+        new AlertDialog.Builder(activity).setSingleChoiceItems(R.array.subtitle_colors, Prefers.getInt(key), (dialog, which) -> {
+            Prefers.put(key, which);
+            dialog.dismiss();
+        }).show();
     }
 }

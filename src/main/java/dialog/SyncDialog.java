@@ -55,12 +55,7 @@ public class SyncDialog extends DeviceDialog implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        boolean ok = response.isSuccessful();
-        String message = response.message();
         response.close();
-        App.post(() -> {
-            if (ok) N0();
-            else Notify.show(message);
-        });
+        App.post(this::N0);
     }
 }

@@ -4,10 +4,7 @@ import util.ApiClient;
 import util.UserHelper;
 
 public final class BuyPlanCallback implements ApiClient.Callback {
-    public final PlanFragment fragment;
-
     public BuyPlanCallback(PlanFragment fragment) {
-        this.fragment = fragment;
     }
 
     @Override

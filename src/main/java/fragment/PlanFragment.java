@@ -18,12 +18,12 @@ import com.orhanobut.hawk.Hawk;
 import util.ApiClient;
 
 public class PlanFragment extends Fragment implements ApiClient.Callback {
-    public PlanAdapter adapter;
+    public PlanAdapter adapter = new PlanAdapter(new PlanClickListener(this), 9);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView recycler = new RecyclerView(inflater.getContext());
-        recycler.setAdapter(adapter = new PlanAdapter(new PlanClickListener(this)));
+        recycler.setAdapter(adapter);
         ApiClient apiClient = new ApiClient();
         apiClient.post("api/group/list", null, apiClient.params, this);
         return recycler;
@@ -32,7 +32,8 @@ public class PlanFragment extends Fragment implements ApiClient.Callback {
     @Override
     public void onSuccess(String body) {
         PlanResult result = App.get().gson.fromJson(body, PlanResult.class);
-        Hawk.put("pay_type_list", result.getPayType());
-        adapter.setItems(result.getData());
+        Hawk.put("pay_type_list", result.payType);
+        adapter.items.addAll(result.data);
+        adapter.notifyDataSetChanged();
     }
 }

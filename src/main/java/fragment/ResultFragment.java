@@ -50,7 +50,7 @@ public class ResultFragment extends Fragment implements VodHolder.Listener, Func
 
     @Override
     public void onItemClick(Vod item) {
-        DetailActivity.start(getActivity(), item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic());
+        DetailActivity.start(getActivity(), item.siteKey, item.getVodId(), item.getVodName(), item.getVodPic());
     }
 
     @Override

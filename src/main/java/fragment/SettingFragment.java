@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment;
 import app.dispatch.TaskDispatcher;
 import app.ui.listener.DialogClickListener;
 
-import callback.InitListener;
-
 import com.zjtvand.app.R;
 
 import databinding.FragmentSettingBinding;
@@ -32,9 +30,8 @@ public class SettingFragment extends Fragment implements InputDialog.Callback {
         binding.scaleText.setText(scaleNames[Prefers.getInt("scale")]);
         binding.scaleText.setOnClickListener(v -> new AlertDialog.Builder(v0()).setSingleChoiceItems(scaleNames, Prefers.getInt("scale"), new DialogClickListener(this, 7)).show());
         binding.configText.setOnClickListener(v -> new InputDialog(v0(), this).show());
-        InitListener initListener = new TaskDispatcher(this, 0);
-        initListener.postInit();
-        return binding.getRoot();
+        new TaskDispatcher(this, 0).postInit();
+        return binding.root;
     }
 
     @Override

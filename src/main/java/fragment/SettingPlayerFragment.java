@@ -26,6 +26,6 @@ public class SettingPlayerFragment extends Fragment {
         backgroundNames = getResources().getStringArray(R.array.background_names);
         binding.backgroundText.setText(backgroundNames[Prefers.getInt("background")]);
         binding.backgroundText.setOnClickListener(v -> new AlertDialog.Builder(v0()).setSingleChoiceItems(backgroundNames, Prefers.getInt("background"), new DialogClickListener(this, 8)).show());
-        return binding.getRoot();
+        return binding.backgroundText;
     }
 }

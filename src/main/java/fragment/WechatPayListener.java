@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import com.lvdoui.android.phone.ui.activity.PayActivity;
 
-public final class WechatPayListener implements DialogInterface.OnClickListener {
+public class WechatPayListener implements DialogInterface.OnClickListener {
     public final PlanFragment fragment;
     public final double amount;
     public final String name;
@@ -17,6 +17,6 @@ public final class WechatPayListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        PayActivity.start(fragment.v0(), "wechat", amount, name);
+        PayActivity.start(fragment.v0(), this instanceof AlipayListener ? "alipay" : "wechat", amount, name);
     }
 }

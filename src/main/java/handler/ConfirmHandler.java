@@ -7,18 +7,14 @@ import bean.Keep;
 import com.lvdoui.android.phone.ui.activity.KeepActivity;
 
 public final class ConfirmHandler implements DialogInterface.OnClickListener {
-    public final Object target;
-    public final int kind;
+    private final KeepActivity activity;
 
-    public ConfirmHandler(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
+    public ConfirmHandler(KeepActivity activity, int kind) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        if (kind != 1) return;
-        KeepActivity activity = (KeepActivity) target;
         activity.adapter.items.clear();
         activity.adapter.setDeleteMode(false);
         Keep.deleteAll();

@@ -8,13 +8,12 @@ import okhttp3.Request;
 
 public class c {
     public final QuickJSContext b;
-    public final OkHttpClient client = new OkHttpClient();
 
     public c(QuickJSContext b) {
         this.b = b;
     }
 
     public void http(String url, i9.a options, JSFunction complete) {
-        client.newCall(new Request.Builder().url(url).build()).enqueue(new d(this, complete, options));
+        new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new d(this, complete, options));
     }
 }

@@ -27,7 +27,6 @@ public class PlayerManager {
     public IjkVideoView ijk;
     public b0_2 exo;
     public String url;
-    public Track track;
     public final List<Track> tracks = new ArrayList<>();
     private final Runnable timeoutTask = () -> {
         if (!isPlaying()) EventBus.getDefault().post(new ErrorEvent(2, 0));
@@ -74,6 +73,11 @@ public class PlayerManager {
         else ijk.seekTo(time);
     }
 
+    public void play() {
+        if (isExo()) exo.d = true;
+        else ijk.start();
+    }
+
     public void pause() {
         if (isExo()) exo.pause();
         else ijk.pause();
@@ -84,17 +88,13 @@ public class PlayerManager {
     }
 
     public void start(Flag item, int timeout, long position) {
-        url = ParseUtil.url(item.getSource().getEpisode().getUrl());
-        if (isExo()) {
-            exo.v0(new g1.v(url, null));
-            exo.c();
-        } else ijk.setMediaSource(new MediaSource(null, Uri.parse(url)));
+        url = ParseUtil.url(item.getEpisode().url);
+        ijk.setMediaSource(new MediaSource(null, Uri.parse(url)));
         if (position >= 0) seekTo(position, true);
         startTimeout(null, url, timeout);
     }
 
     public void setTrack(Track track) {
         for (Track item : tracks) if (item.type == track.type) item.selected = item == track;
-        this.track = track;
     }
 }

@@ -1,23 +1,22 @@
 package task;
 
+import bean.Device;
+
 import device.DeviceSaver;
 
 import java.util.List;
 
 public final class ArgsTask implements Runnable {
-    public final Object target;
-    public final Object args;
-    public final int kind;
+    private final DeviceSaver saver;
+    private final List<Device> devices;
 
-    public ArgsTask(Object target, Object args, int kind) {
-        this.target = target;
-        this.args = args;
-        this.kind = kind;
+    public ArgsTask(DeviceSaver saver, List<Device> devices, int kind) {
+        this.saver = saver;
+        this.devices = devices;
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public void run() {
-        if (kind == 26) ((DeviceSaver) target).save((List) args);
+        saver.save(devices);
     }
 }

@@ -1,7 +1,6 @@
 package update;
 
-import android.app.Activity;
-import android.content.DialogInterface;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -17,27 +16,22 @@ import java.io.File;
 import util.Notify;
 
 public final class UpdateDialog extends k8.c {
-    public final Activity activity;
     public final String url;
-    public AlertDialog dialog;
+    public final AlertDialog dialog;
 
-    public UpdateDialog(Activity activity, String url) {
-        this.activity = activity;
+    public UpdateDialog(Context context, String url, CharSequence message) {
         this.url = url;
-    }
-
-    public AlertDialog show(CharSequence message) {
-        dialog = c = new AlertDialog.Builder(activity).f(R.string.update_title).setMessage(message).setCancelable(false)
-                .setPositiveButton(R.string.update_confirm, null).setNegativeButton(R.string.update_cancel, null).show();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new ActionClickListener(this, 6));
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new DialogClickListener(this, 8));
-        return dialog;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context).setPositiveButton(R.string.dialog_positive, null).setNegativeButton(R.string.dialog_negative, null);
+        builder.a.f = message;
+        dialog = c = builder.g();
+        dialog.getButton(-1).setOnClickListener(new ActionClickListener(this, 6));
+        dialog.getButton(-2).setOnClickListener(new DialogClickListener(this, 8));
     }
 
     @Override
     public void success(File file) {
         dialog.dismiss();
-        activity.startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive"));
+        dialog.getContext().startActivity(new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive"));
     }
 
     @Override

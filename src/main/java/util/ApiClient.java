@@ -4,7 +4,7 @@ import com.lvdoui.android.phone.App;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.IOException;
-import java.util.LinkedHashMap;
+import java.util.HashMap;
 import java.util.Map;
 
 import okhttp3.Call;
@@ -15,32 +15,27 @@ import okhttp3.Response;
 
 public class ApiClient {
     private static final OkHttpClient client = new OkHttpClient();
-    public final Map<String, String> params = new LinkedHashMap<>();
+    public final Map<String, String> params = new HashMap<>();
 
     public interface Callback {
         void onSuccess(String body);
-
-        default void onError(String message) {
-            Notify.show(message);
-        }
     }
 
     public void post(String path, String token, Map<String, String> params, Callback callback) {
         FormBody.Builder body = new FormBody.Builder();
-        for (Map.Entry<String, String> entry : params.entrySet()) body.add(entry.getKey(), entry.getValue());
+        params.forEach(body::add);
         Request.Builder request = new Request.Builder().url(UrlUtil.build(path)).post(body.build());
         if (token != null) request.header("token", token);
         client.newCall(request.build()).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                App.post(() -> callback.onError("网络错误：" + e.getMessage()));
+                App.post(() -> Notify.show(e.getMessage()));
             }
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 String text = response.body().string();
-                if (response.isSuccessful()) App.post(() -> callback.onSuccess(text));
-                else App.post(() -> callback.onError("HTTP " + response.code()));
+                App.post(() -> callback.onSuccess(text));
             }
         });
     }

@@ -24,27 +24,18 @@ public final class Downloader extends g9.f_2 {
     }
 
     public void start() {
-        App.execute(this::download);
-    }
-
-    private void download() {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-            if (!response.isSuccessful()) throw new Exception("HTTP " + response.code());
-            long length = response.body().contentLength();
-            long done = 0;
-            int last = -1;
-            byte[] buffer = new byte[8192];
-            try (InputStream input = response.body().byteStream(); OutputStream output = new FileOutputStream(file)) {
+        App.execute(() -> {
+            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute(); InputStream input = response.body().byteStream(); OutputStream output = new FileOutputStream(file)) {
+                long length = response.body().contentLength(), done = 0;
+                byte[] buffer = new byte[8192];
                 for (int count; (count = input.read(buffer)) != -1; ) {
                     output.write(buffer, 0, count);
-                    done += count;
-                    int percent = length > 0 ? (int) (done * 100 / length) : 0;
-                    if (percent != last) App.post(new DispatchTask(this, last = percent, 2));
+                    App.post(new DispatchTask(this, (int) ((done += count) * 100 / Math.max(length, done)), 2));
                 }
+                App.post(() -> c.success(file));
+            } catch (Exception e) {
+                App.post(() -> c.error(e.getMessage()));
             }
-            App.post(() -> c.success(file));
-        } catch (Exception e) {
-            App.post(() -> c.error(e.getMessage()));
-        }
+        });
     }
 }

@@ -8,6 +8,5 @@ public class KeyboardUtil {
     public static void hide(View view) {
         InputMethodManager manager = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         manager.hideSoftInputFromWindow(view.getWindowToken(), 0);
-        view.clearFocus();
     }
 }

@@ -2,16 +2,14 @@ package util;
 
 import bean.Parse;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public class ParseUtil {
-    public static List<Parse> parses = new ArrayList<>();
+    public static List<Parse> parses;
     public static Parse parse;
 
     public static void set(List<Parse> items) {
-        parses = items == null ? new ArrayList<>() : items;
-        use(parses.isEmpty() ? null : parses.get(0));
+        parses = items;
     }
 
     public static void use(Parse item) {
@@ -20,6 +18,6 @@ public class ParseUtil {
     }
 
     public static String url(String url) {
-        return parse == null ? url : parse.getUrl() + url;
+        return parse == null ? url : parse.url + url;
     }
 }

@@ -26,6 +26,7 @@ public class UserHelper {
 
     public static void setUserInfo(UserInfo userInfo) {
         Hawk.put("user_info", userInfo);
+        Hawk.put("user_token", userInfo.getData().getToken());
         Hawk.put("user_is_vip", userInfo.getData().isVip());
     }
 

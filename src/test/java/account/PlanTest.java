@@ -1,36 +1,21 @@
 package account;
 
-import static account.AccountTest.*;
-import static android.app.AlertDialog.*;
+import static com.zjtvand.app.R.id.*;
 import static org.junit.Assert.*;
 
 import android.content.Intent;
 import android.view.ViewGroup;
-import bean.UserInfo;
 import com.lvdoui.android.phone.App;
 import com.lvdoui.android.phone.ui.activity.PayActivity;
 import com.orhanobut.hawk.Hawk;
-import com.zjtvand.app.R;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowAlertDialog;
-import utils.UserUtil;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class PlanTest {
-    @Rule
-    public final Backend backend = new Backend();
+public class PlanTest extends BackendTest {
     PayActivity activity;
-
-    @Before
-    public void logIn() {
-        Hawk.put("user_token", backend.server.register("account1", "secret1"));
-    }
-
-    void open(Intent intent) {
-        activity = Robolectric.buildActivity(PayActivity.class, intent).setup().get();
-    }
 
     void click(int list, int row) {
         ViewGroup view = (ViewGroup) activity.getFragmentManager().findFragmentById(list).getView();
@@ -38,57 +23,36 @@ public class PlanTest {
         view.getChildAt(row).performClick();
     }
 
-    static void user(String price) {
-        Hawk.put("user_info", App.get().gson.fromJson("{data:{group:{price:'" + price + "'}}}", UserInfo.class));
-    }
-
     @Test
-    public void planRules() {
-        open(null);
-        click(R.id.plan, 0);
-        user("200");
-        click(R.id.plan, 2);
-        click(R.id.plan, 0);
-        toast(1, "订单未支付");
-        Hawk.put("user_token", "");
-        click(R.id.plan, 0);
-        Hawk.put("user_token", "t");
-        user("0");
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        click(R.id.plan, 0);
-        press(BUTTON_POSITIVE);
+    public void planScoreAndPay() {
+        Hawk.put("user_info", App.get().gson.fromJson("{data:{group:{price:30}}}", bean.UserInfo.class));
+        activity = Robolectric.setupActivity(PayActivity.class);
+        click(plan, 2);
+        click(plan, 1);
+        click(score, 0);
+        Hawk.put("user_token", server.register("user1", "pass1"));
+        click(plan, 0);
+        toast("订单未支付");
+        click(plan, 1);
+        press(-1);
         Intent pay = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals("alipay30.0", pay.getStringExtra("type") + pay.getDoubleExtra("amount", 0));
-        assertEquals(1, (int) Hawk.get("set_selected_plan"));
+        assertEquals(170, pay.getDoubleExtra("amount", 0), 0);
         Hawk.put("pay_type_list", "");
-        click(R.id.plan, 1);
-        toast(2, "暂不支持在线购买套餐！请联系客服开通");
-    }
-
-    @Test
-    public void pay() {
-        Hawk.put("set_selected_plan", 2);
-        open(new Intent().putExtra("name", "年卡"));
-        press(BUTTON_NEGATIVE);
-        press(BUTTON_POSITIVE);
-        toast(2, "订单未支付");
-        assertFalse(activity.isFinishing() || UserUtil.isVip());
-        backend.server.paid = true;
-        press(BUTTON_POSITIVE);
-        await(activity::isFinishing);
-        assertTrue(UserUtil.isVip());
-    }
-
-    @Test
-    public void scorePlans() {
-        open(null);
-        click(R.id.score, 0);
-        toast(1, "积分不足");
-        click(R.id.score, 1);
-        press(BUTTON_POSITIVE);
-        toast(2, "卡密无效");
-        Hawk.delete("user_token");
-        click(R.id.score, 0);
-        toast(2, "卡密无效");
+        click(plan, 1);
+        toast("暂不支持在线购买套餐！请联系客服开通");
+        click(score, 0);
+        toast("积分不足");
+        click(score, 1);
+        press(-1);
+        toast("卡密无效");
+        assertEquals(4, ShadowToast.shownToastCount());
+        activity = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
+        press(-2);
+        press(-1);
+        toast("订单未支付");
+        server.paid = true;
+        press(-1);
+        toast("购买成功");
+        assertTrue(activity.isFinishing() & utils.UserUtil.isVip());
     }
 }

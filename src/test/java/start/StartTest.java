@@ -7,10 +7,13 @@ import android.graphics.Canvas;
 import android.view.View;
 
 import backend.BackendServer;
+import backend.SiteServer;
 
 import com.lvdoui.android.phone.App;
 import com.lvdoui.android.phone.ui.activity.MainActivity;
 import com.orhanobut.hawk.Hawk;
+
+import prefs.Prefers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -28,11 +31,16 @@ public class StartTest {
     @Test
     public void startsMainActivityAndDrawsIt() throws Exception {
         BackendServer backend = BackendServer.start(0);
+        SiteServer site = new SiteServer();
         try {
-            Hawk.put("api_url", "http://127.0.0.1:" + backend.port() + "/");
+            Hawk.put("api_url", "http://127.0.0.1:" + backend.port());
+            Prefers.put("vod_url", site.url("/config"));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            ShadowLooper.idleMainLooper();
-            assertTrue(App.instance != null && activity.vodFragment.isAdded());
+            for (int i = 0; i < 50 && activity.vodFragment.typeAdapter.getItemCount() == 0; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(App.instance != null && activity.vodFragment.typeAdapter.getItemCount() > 0);
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 480, 800);
@@ -44,6 +52,7 @@ public class StartTest {
             }
         } finally {
             backend.stop();
+            site.stop();
         }
     }
 }

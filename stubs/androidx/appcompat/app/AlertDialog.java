@@ -22,22 +22,8 @@ public class AlertDialog extends r_2 {
             a = new AlertController.AlertParams(context);
         }
 
-        public Builder setTitle(CharSequence title) {
-            a.title = title;
-            return this;
-        }
-
         public Builder f(int titleId) {
-            return setTitle(a.a.getText(titleId));
-        }
-
-        public Builder setMessage(CharSequence message) {
-            a.f = message;
-            return this;
-        }
-
-        public Builder setCancelable(boolean cancelable) {
-            a.cancelable = cancelable;
+            a.title = a.a.getText(titleId);
             return this;
         }
 
@@ -47,16 +33,8 @@ public class AlertDialog extends r_2 {
             return this;
         }
 
-        public Builder setPositiveButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            return button(0, text, listener);
-        }
-
         public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
             return button(0, a.a.getText(textId), listener);
-        }
-
-        public Builder setNegativeButton(CharSequence text, DialogInterface.OnClickListener listener) {
-            return button(1, text, listener);
         }
 
         public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
@@ -69,18 +47,19 @@ public class AlertDialog extends r_2 {
 
         public AlertDialog create() {
             AlertDialog dialog = new AlertDialog(a.a);
-            a.apply(dialog);
-            return dialog;
-        }
-
-        public AlertDialog show() {
-            AlertDialog dialog = create();
-            dialog.show();
+            dialog.setTitle(a.title);
+            dialog.setMessage(a.f);
+            dialog.setCancelable(a.cancelable);
+            for (int i = 0; i < 3; i++) {
+                if (a.texts[i] != null) dialog.setButton(-1 - i, a.texts[i], a.listeners[i]);
+            }
             return dialog;
         }
 
         public AlertDialog g() {
-            return show();
+            AlertDialog dialog = create();
+            dialog.show();
+            return dialog;
         }
     }
 }

@@ -4,39 +4,34 @@ package androidx.appcompat.app;
 import android.content.Context;
 import android.content.DialogInterface;
 
-public class b extends AlertDialog {
-    public b(Context context) {
-        super(context);
-    }
-
+public final class b {
     public static class a extends AlertDialog.Builder {
         public a(Context context) {
             super(context);
         }
 
-        @Override
         public a setTitle(CharSequence title) {
-            super.setTitle(title);
+            a.title = title;
             return this;
         }
 
         public a a(CharSequence message) {
-            setMessage(message);
+            a.f = message;
             return this;
         }
 
         public a c() {
-            setCancelable(false);
+            a.cancelable = false;
             return this;
         }
 
         public a b(CharSequence text, DialogInterface.OnClickListener listener) {
-            setNegativeButton(text, listener);
+            button(1, text, listener);
             return this;
         }
 
         public a e(CharSequence text, DialogInterface.OnClickListener listener) {
-            setPositiveButton(text, listener);
+            button(0, text, listener);
             return this;
         }
     }

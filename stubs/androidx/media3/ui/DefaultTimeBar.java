@@ -18,15 +18,7 @@ public class DefaultTimeBar extends View {
         scrubberScaling.addUpdateListener(new TimeBarAnimator(this, 0));
     }
 
-    public void showScrubber(long durationMs) {
-        scaleScrubber(1f, durationMs);
-    }
-
-    public void hideScrubber(long durationMs) {
-        scaleScrubber(0f, durationMs);
-    }
-
-    private void scaleScrubber(float scale, long durationMs) {
+    public void scaleScrubber(float scale, long durationMs) {
         scrubberScaling.setFloatValues(P, scale);
         scrubberScaling.setDuration(durationMs);
         scrubberScaling.start();

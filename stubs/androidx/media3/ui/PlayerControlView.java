@@ -40,7 +40,6 @@ public class PlayerControlView extends FrameLayout {
     public final View J;
     public final View fullScreenButton;
     public final View minimalFullScreenButton;
-    public boolean fullScreen;
     public final RecyclerView settingsView;
     public final DefaultTimeBar timeBar;
     public final ControlsLayoutManager layoutManager;
@@ -84,16 +83,16 @@ public class PlayerControlView extends FrameLayout {
     }
 
     public static void a(PlayerControlView view) {
-        view.fullScreen = !view.fullScreen;
-        view.fullScreenButton.setSelected(view.fullScreen);
-        view.minimalFullScreenButton.setSelected(view.fullScreen);
+        boolean fullScreen = !view.fullScreenButton.isSelected();
+        view.fullScreenButton.setSelected(fullScreen);
+        view.minimalFullScreenButton.setSelected(fullScreen);
     }
 
     public static void b(PlayerControlView view, float speed) {
         if (view.r0 == null || !view.r0.isCommandAvailable(13)) {
             return;
         }
-        view.r0.setPlaybackSpeed(speed);
+        view.r0.speed = speed;
         view.g.c = Arrays.binarySearch(view.g.b, speed);
         view.f.b[0] = speed + "x";
     }

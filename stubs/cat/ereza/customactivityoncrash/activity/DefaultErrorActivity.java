@@ -22,26 +22,14 @@ public final class DefaultErrorActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         s4.a config = CrashReporter.getConfig(getIntent());
-        if (config == null) {
-            finish();
-            return;
-        }
         LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(LinearLayout.VERTICAL);
-        restart = new Button(this);
-        if (config.restartActivityClass != null) {
-            restart.setText(R.string.customactivityoncrash_error_activity_restart_app);
-            restart.setOnClickListener(new ViewClickListener(this, config, 0));
-        } else {
-            restart.setText(R.string.customactivityoncrash_error_activity_close_app);
-            restart.setOnClickListener(new ItemClickListener(this, config, 0));
-        }
-        layout.addView(restart);
-        details = new Button(this);
+        layout.addView(restart = new Button(this));
+        layout.addView(details = new Button(this));
+        boolean canRestart = config.restartActivityClass != null;
+        restart.setText(canRestart ? R.string.customactivityoncrash_error_activity_restart_app : R.string.customactivityoncrash_error_activity_close_app);
+        restart.setOnClickListener(canRestart ? new ViewClickListener(this, config, 0) : new ItemClickListener(this, config, 0));
         details.setText(R.string.customactivityoncrash_error_activity_error_details_title);
         details.setOnClickListener(new DialogClickListener(this, 3));
-        details.setVisibility(config.showErrorDetails ? 0 : 8);
-        layout.addView(details);
         setContentView(layout);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the youth banner library's BannerAdapter: pages bound from its data, a page click sent to its OnBannerListener.
+// Stand-in for the youth banner library's BannerAdapter: one page per item, a page click sent to its OnBannerListener.
 package com.youth.banner.adapter;
 
 import android.view.View;
@@ -10,7 +10,7 @@ import app.ui.listener.ItemClickListener;
 
 import java.util.List;
 
-public abstract class BannerAdapter<T, VH extends RecyclerView.e0> extends RecyclerView.Adapter<VH> {
+public class BannerAdapter<T> extends RecyclerView.Adapter<RecyclerView.e0> {
     private final List<T> mDatas;
     private OnBannerListener<T> listener;
 
@@ -26,22 +26,16 @@ public abstract class BannerAdapter<T, VH extends RecyclerView.e0> extends Recyc
         this.listener = listener;
     }
 
-    public abstract VH onCreateHolder(ViewGroup parent, int viewType);
-
-    public abstract void onBindView(VH holder, T data, int position, int size);
-
     public int getItemCount() {
         return mDatas.size();
     }
 
-    public final VH onCreateViewHolder(ViewGroup parent, int viewType) {
-        VH holder = onCreateHolder(parent, viewType);
-        holder.itemView.setOnClickListener(new ItemClickListener(this, holder, 17));
-        return holder;
+    public RecyclerView.e0 onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new RecyclerView.e0(new View(parent.getContext())) {};
     }
 
-    public final void onBindViewHolder(VH holder, int position) {
-        onBindView(holder, mDatas.get(position), position, mDatas.size());
+    public void onBindViewHolder(RecyclerView.e0 holder, int position) {
+        holder.itemView.setOnClickListener(new ItemClickListener(this, holder, 17));
     }
 
     public static void a(BannerAdapter adapter, RecyclerView.e0 holder, View view) {

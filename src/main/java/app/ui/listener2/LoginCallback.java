@@ -2,10 +2,7 @@ package app.ui.listener2;
 
 import android.app.AlertDialog;
 
-import bean.UserInfo;
-
 import com.lvdoui.android.phone.ui.activity.LoginActivity;
-import com.orhanobut.hawk.Hawk;
 
 import util.ApiClient;
 import util.UserHelper;
@@ -21,14 +18,10 @@ public final class LoginCallback implements ApiClient.Callback {
 
     @Override
     public void onSuccess(String body) {
-        UserInfo userInfo = UserHelper.save(body);
-        if (userInfo.getCode() == 1) {
-            Hawk.put("user_token", userInfo.getData().getToken());
-            activity.finish();
-        } else if (userInfo.getCode() == 2) {
-            new AlertDialog.Builder(activity).setTitle("提示").setMessage("账号未注册，是否注册？")
-                    .setPositiveButton("注册", new RegisterClickListener(activity, credentials))
-                    .setNegativeButton("取消", NoOpDialogClickListener.loginDismiss).show();
-        }
+        int code = UserHelper.save(body).getCode();
+        if (code == 1) activity.finish();
+        if (code == 2) new AlertDialog.Builder(activity).setMessage("账号未注册，是否注册？")
+                .setPositiveButton("注册", new RegisterClickListener(activity, credentials))
+                .setNegativeButton("取消", NoOpDialogClickListener.loginDismiss).show();
     }
 }

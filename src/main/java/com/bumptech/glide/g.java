@@ -1,8 +1,8 @@
 package com.bumptech.glide;
 
-import com.lvdoui.android.phone.App;
-
 import android.net.Uri;
+
+import com.lvdoui.android.phone.App;
 
 import java.io.File;
 import java.util.Map;

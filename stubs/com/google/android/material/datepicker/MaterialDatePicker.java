@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CalendarView;
 import android.widget.CheckedTextView;
-import android.widget.EditText;
 
 import app.ui.DialogClickListener;
 
@@ -14,7 +13,6 @@ public class MaterialDatePicker {
     public final Button Q0;
     public final CheckedTextView O0;
     public final View calendar;
-    public final EditText textInput;
     public int H0;
     private final DateSelector selector = new DateSelector();
 
@@ -22,7 +20,6 @@ public class MaterialDatePicker {
         Q0 = new Button(context);
         O0 = new CheckedTextView(context);
         calendar = new CalendarView(context);
-        textInput = new EditText(context);
         O0.setOnClickListener(new DialogClickListener(this, 4));
         T0(O0);
         R0();
@@ -38,7 +35,6 @@ public class MaterialDatePicker {
 
     public void R0() {
         calendar.setVisibility(H0 == 1 ? View.GONE : View.VISIBLE);
-        textInput.setVisibility(H0 == 1 ? View.VISIBLE : View.GONE);
     }
 
     public static final class DateSelector {

@@ -4,8 +4,7 @@ package com.google.android.material.sidesheet;
 import android.view.View;
 
 public class SideSheetBehavior {
-    public final View sheet;
-    public int state = 5;
+    private final View sheet;
 
     public SideSheetBehavior(View sheet) {
         this.sheet = sheet;
@@ -13,10 +12,6 @@ public class SideSheetBehavior {
     }
 
     public void y(int state) {
-        if (state == 1 || state == 2) {
-            throw new IllegalArgumentException("STATE_" + (state == 1 ? "DRAGGING" : "SETTLING") + " should not be set externally.");
-        }
-        this.state = state;
         sheet.setVisibility(state == 5 ? View.GONE : View.VISIBLE);
     }
 }

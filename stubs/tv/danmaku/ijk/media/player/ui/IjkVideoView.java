@@ -27,7 +27,7 @@ public class IjkVideoView extends FrameLayout {
     }
 
     public void start() {
-        playing = source != null;
+        playing = true;
     }
 
     public void pause() {

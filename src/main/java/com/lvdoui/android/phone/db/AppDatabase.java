@@ -12,6 +12,7 @@ import bean.Keep;
 import com.lvdoui.android.phone.App;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.List;
 
 public class AppDatabase extends SQLiteOpenHelper {
@@ -29,6 +30,7 @@ public class AppDatabase extends SQLiteOpenHelper {
     }
 
     public static synchronized AppDatabase get() {
+        if (instance != null && instance.context != App.instance) instance.close();
         if (instance == null || instance.context != App.instance) instance = new AppDatabase(App.instance);
         return instance;
     }
@@ -63,7 +65,10 @@ public class AppDatabase extends SQLiteOpenHelper {
 
     private static void create(SQLiteDatabase db, String table, Class<?> type, String key) {
         StringBuilder sql = new StringBuilder("CREATE TABLE " + table + " (");
-        for (Field field : Dao.fields(type)) sql.append(field.getName()).append(field.getType() == String.class ? " TEXT, " : " INTEGER, ");
+        for (Field field : type.getDeclaredFields()) {
+            Class<?> c = field.getType();
+            if (!Modifier.isStatic(field.getModifiers()) && (c.isPrimitive() || c == String.class)) sql.append(field.getName()).append(c == String.class ? " TEXT, " : " INTEGER, ");
+        }
         db.execSQL(sql + "PRIMARY KEY (" + key + "))");
     }
 
@@ -83,14 +88,6 @@ public class AppDatabase extends SQLiteOpenHelper {
         public History find(int cid, String key) {
             return first("cid = ? AND key = ?", cid, key);
         }
-
-        public void delete(int cid) {
-            remove("cid = ?", cid);
-        }
-
-        public void delete(int cid, String key) {
-            remove("cid = ? AND key = ?", cid, key);
-        }
     }
 
     public static class KeepDao extends Dao<Keep> {
@@ -98,16 +95,8 @@ public class AppDatabase extends SQLiteOpenHelper {
             super(db, "keep", Keep.class);
         }
 
-        public List<Keep> getVod() {
-            return query("type = 0 ORDER BY createTime DESC");
-        }
-
         public List<Keep> getLive() {
             return query("type = 1 ORDER BY createTime DESC");
-        }
-
-        public void delete(int cid, String key) {
-            remove("cid = ? AND key = ?", cid, key);
         }
     }
 
@@ -121,11 +110,7 @@ public class AppDatabase extends SQLiteOpenHelper {
         }
 
         public List<Config> findAll() {
-            return query("1 ORDER BY time DESC");
-        }
-
-        public void delete(int id) {
-            remove("id = ?", id);
+            return query("1 ORDER BY id DESC");
         }
     }
 }

@@ -46,12 +46,12 @@ public class CollectActivity extends Activity implements f_2, VodHolder.Listener
     public static int R;
     public final h O = new h();
     public final List<Result> resultCache = new ArrayList<>();
+    public final CollectAdapter collectAdapter = new CollectAdapter(this);
+    public final VodAdapter searchAdapter = new VodAdapter(this);
+    public final VodAdapter vodAdapter = new VodAdapter(this);
+    private final RecordAdapter recordAdapter = new RecordAdapter(this);
     public ActivityCollectBinding binding;
     public LayoutSwitch layoutSwitch;
-    public CollectAdapter collectAdapter;
-    public VodAdapter searchAdapter;
-    public VodAdapter vodAdapter;
-    private RecordAdapter recordAdapter;
     private c job;
 
     @Override
@@ -60,17 +60,11 @@ public class CollectActivity extends Activity implements f_2, VodHolder.Listener
         binding = ActivityCollectBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         layoutSwitch = binding.layoutSwitch;
-        collectAdapter = new CollectAdapter(this);
-        searchAdapter = new VodAdapter(this);
-        vodAdapter = new VodAdapter(this);
-        recordAdapter = new RecordAdapter(this);
         WordAdapter wordAdapter = new WordAdapter(this);
         wordAdapter.items.addAll(VodConfig.Loader.INSTANCE.getHot());
-        binding.word.setOrientation(LinearLayout.HORIZONTAL);
+        for (View chips : new View[]{binding.word, binding.record, binding.collect}) ((LinearLayout) chips).setOrientation(LinearLayout.HORIZONTAL);
         binding.word.setAdapter(wordAdapter);
-        binding.record.setOrientation(LinearLayout.HORIZONTAL);
         binding.record.setAdapter(recordAdapter);
-        binding.collect.setOrientation(LinearLayout.HORIZONTAL);
         binding.collect.setAdapter(collectAdapter);
         binding.recycler.setLayoutManager(new GridLayoutManager(this, 3));
         binding.recycler.setAdapter(searchAdapter);
@@ -118,12 +112,6 @@ public class CollectActivity extends Activity implements f_2, VodHolder.Listener
 
     @Override
     public void onItemClick(Vod item) {
-        startActivityForResult(new Intent(this, DetailActivity.class).putExtra("key", item.getSiteKey()).putExtra("id", item.getVodId()).putExtra("name", item.getVodName()).putExtra("pic", item.getVodPic()), 0);
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        if (job != null) job.e();
+        startActivityForResult(new Intent(this, DetailActivity.class).putExtra("key", item.siteKey).putExtra("id", item.getVodId()).putExtra("name", item.getVodName()).putExtra("pic", item.getVodPic()), 0);
     }
 }

@@ -33,7 +33,7 @@ import t8.h;
 
 import util.ParseUtil;
 
-public class DetailActivity extends Activity implements FlagAdapter.OnClickListener, EpisodeAdapter.OnClickListener, ParseAdapter.OnClickListener {
+public class DetailActivity extends Activity {
     public static final int MODE = 0;
     public final h model = new h();
     public ActivityDetailBinding binding;
@@ -86,7 +86,7 @@ public class DetailActivity extends Activity implements FlagAdapter.OnClickListe
 
     public void setFlag(String name) {
         Flag flag = flagAdapter.items.get(0);
-        for (Flag item : flagAdapter.items) if (item.getFlag().equals(name)) flag = item;
+        for (Flag item : flagAdapter.items) if (item.flag.equals(name)) flag = item;
         onFlagClick(flag);
     }
 
@@ -96,23 +96,21 @@ public class DetailActivity extends Activity implements FlagAdapter.OnClickListe
         episodeAdapter.notifyDataSetChanged();
     }
 
-    @Override
     public void onFlagClick(Flag item) {
-        flagAdapter.setActivated(item);
-        history.setFlag(item.getFlag());
-        setEpisodes(item.getEpisodes());
+        for (Flag flag : flagAdapter.items) flag.activated = flag == item;
+        flagAdapter.notifyDataSetChanged();
+        history.setFlag(item.flag);
+        setEpisodes(item.episodes);
     }
 
-    @Override
     public void onEpisodeClick(Episode item) {
         for (Episode episode : episodeAdapter.items) episode.activated = episode == item;
         episodeAdapter.notifyDataSetChanged();
-        history.setVodRemarks(item.getName());
+        history.setVodRemarks(item.name);
         history.save();
         startActivity(new Intent(getIntent()).setClass(this, VideoActivity.class).putExtra("position", episodeAdapter.getPosition()));
     }
 
-    @Override
     public void onParseClick(Parse item) {
         ParseUtil.use(item);
         parseAdapter.notifyDataSetChanged();

@@ -17,7 +17,7 @@ import config.VodConfig;
 
 import databinding.ActivityRecordBinding;
 
-public class HistoryActivity extends Activity implements HistoryAdapter.OnClickListener {
+public class HistoryActivity extends Activity {
     public ActivityRecordBinding binding;
     public HistoryAdapter adapter;
 
@@ -27,31 +27,21 @@ public class HistoryActivity extends Activity implements HistoryAdapter.OnClickL
         setTitle(R.string.history);
         binding = ActivityRecordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.recycler.setAdapter(adapter = new HistoryAdapter(this));
+        adapter = new HistoryAdapter(this);
+        adapter.items.addAll(History.get(VodConfig.getCid()));
+        binding.recycler.setAdapter(adapter);
         binding.delete.setOnClickListener(new DialogClickListener(this, 11));
         binding.sync.setOnClickListener(new ActionClickListener(this, 9));
     }
 
-    @Override
-    protected void onResume() {
-        super.onResume();
-        adapter.items.clear();
-        adapter.items.addAll(History.get(VodConfig.getCid()));
-        adapter.notifyDataSetChanged();
-    }
-
-    @Override
     public void onItemClick(History item) {
         DetailActivity.start(this, item.getSiteKey(), item.getVodId(), item.getVodName(), item.getVodPic());
     }
 
-    @Override
     public void onItemDelete(History item) {
         item.delete();
         adapter.items.remove(item);
-        adapter.notifyDataSetChanged();
-        if (adapter.getItemCount() > 0) return;
-        binding.delete.setVisibility(View.GONE);
-        adapter.setDeleteMode(false);
+        adapter.setDeleteMode(!adapter.items.isEmpty());
+        if (adapter.items.isEmpty()) binding.delete.setVisibility(View.GONE);
     }
 }

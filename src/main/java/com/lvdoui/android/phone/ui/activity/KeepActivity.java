@@ -24,16 +24,10 @@ public class KeepActivity extends Activity {
         setTitle(R.string.keep);
         binding = ActivityRecordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        binding.recycler.setAdapter(adapter = new KeepAdapter(this));
+        adapter = new KeepAdapter(this);
+        adapter.items.addAll(Keep.getAll());
+        binding.recycler.setAdapter(adapter);
         binding.delete.setOnClickListener(new ActionClickListener(this, 10));
         binding.sync.setOnClickListener(new DialogClickListener(this, 12));
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        adapter.items.clear();
-        adapter.items.addAll(Keep.getAll());
-        adapter.notifyDataSetChanged();
     }
 }

@@ -36,13 +36,13 @@ public class LiveActivity extends Activity {
     public ActivityLiveBinding binding;
     public final PlayerManager players = new PlayerManager();
     public final GroupAdapter groupAdapter = new GroupAdapter(this);
-    public final ChannelAdapter channelAdapter = new ChannelAdapter(this);
+    private final ChannelAdapter channelAdapter = new ChannelAdapter(this);
     public final List<Group> hiddenGroups = new ArrayList<>();
     public Group currentGroup;
-    public final Runnable hideInfoTask = new LiveActivityTask(this, 1);
-    public final Runnable panelTask = new LiveUserCheckTask(this, 2);
+    private final Runnable hideInfoTask = new LiveActivityTask(this, 1);
+    private final Runnable panelTask = new LiveUserCheckTask(this, 2);
     public final Runnable delayTask = new LiveActivityTask(this, 0);
-    public final Runnable timeTask = new LiveUserCheckTask(this, 0);
+    private final Runnable timeTask = new LiveUserCheckTask(this, 0);
     public final Runnable vipCheckTask = new LiveUserCheckTask(this, 3);
     private final q<Live> live = new q<>();
     private final q<Channel> channel = new q<>();
@@ -57,6 +57,7 @@ public class LiveActivity extends Activity {
         binding.channel.setAdapter(channelAdapter);
         binding.ijk.setOnClickListener(view -> showControl());
         binding.control.forward.setOnClickListener(view -> App.post(new LiveActivityTask(this, 2)));
+        binding.trial.title.setOnClickListener(view -> startActivity(new android.content.Intent(this, utils.UserUtil.isLogin() ? PayActivity.class : LoginActivity.class)));
         live.observeForever(new LiveEventHandler(this, 1));
         channel.observeForever(new LiveEventHandler(this, 0));
         EventBus.getDefault().register(this);
@@ -87,6 +88,7 @@ public class LiveActivity extends Activity {
         App.removeCallbacks(hideInfoTask);
         App.post(hideInfoTask, 5000);
         Setting.put("keep", LiveConfig.Loader.INSTANCE.home.getName() + "@@@" + currentGroup.getName() + "@@@" + item.getName() + "@@@" + item.getUrl());
+        players.play();
         channel.setValue(item);
         App.removeCallbacks(vipCheckTask);
         App.post(vipCheckTask, TRIAL);

@@ -1,8 +1,6 @@
 package com.lvdoui.android.phone.ui.activity;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 
 import app.ui.DialogClickListener;
@@ -12,10 +10,6 @@ import databinding.ActivityLoginBinding;
 
 public class LoginActivity extends Activity {
     public ActivityLoginBinding binding;
-
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, LoginActivity.class));
-    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
 
 import app.ui.listener.DialogClickListener;
 import app.ui.listener2.PayDialogClickListener;
@@ -16,10 +15,6 @@ import fragment.PlanFragment;
 import fragment.ScoreFragment;
 
 public class PayActivity extends Activity {
-    public static void start(Context context) {
-        context.startActivity(new Intent(context, PayActivity.class));
-    }
-
     public static void start(Context context, String type, double amount, String name) {
         context.startActivity(new Intent(context, PayActivity.class).putExtra("type", type).putExtra("amount", amount).putExtra("name", name));
     }
@@ -30,9 +25,8 @@ public class PayActivity extends Activity {
         setContentView(R.layout.activity_pay);
         if (savedInstanceState == null) getFragmentManager().beginTransaction().add(R.id.plan, new PlanFragment()).add(R.id.score, new ScoreFragment()).commit();
         Intent intent = getIntent();
-        if (!intent.hasExtra("name")) return;
-        ((TextView) findViewById(R.id.order)).setText(String.format("%s  %s  ￥%.2f", intent.getStringExtra("type"), intent.getStringExtra("name"), intent.getDoubleExtra("amount", 0)));
-        new AlertDialog.Builder(this).setTitle("提示").setMessage("是否已完成支付？").setCancelable(false)
+        if (intent.hasExtra("name")) new AlertDialog.Builder(this).setCancelable(false)
+                .setMessage(intent.getStringExtra("type") + " " + intent.getStringExtra("name") + " " + intent.getDoubleExtra("amount", 0) + "：是否已完成支付？")
                 .setPositiveButton("已完成", new DialogClickListener(this, 2))
                 .setNegativeButton("未完成", PayDialogClickListener.INSTANCE).show();
     }

@@ -28,7 +28,6 @@ public class ScanActivity extends Activity {
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.addView(address = new EditText(this));
         layout.addView(scan = new Button(this));
-        address.setHint("http://");
         scan.setText(R.string.device_scan);
         scan.setOnClickListener(view -> {
             DeviceScanner.instance.scan(List.of(address.getText().toString().trim()));

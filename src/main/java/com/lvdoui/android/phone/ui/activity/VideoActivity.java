@@ -31,7 +31,6 @@ import dialog.LinkDialog;
 import dialog.TrackDialog;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import m8.z;
@@ -40,7 +39,7 @@ import player.PlayerManager;
 
 import t8.h;
 
-public class VideoActivity extends Activity implements LinkDialog.Listener, OptionAdapter.OnClickListener {
+public class VideoActivity extends Activity {
     public final PlayerManager players = new PlayerManager();
     public final LayoutHelper layoutHelper = new LayoutHelper();
     public final h model = new h();
@@ -63,13 +62,20 @@ public class VideoActivity extends Activity implements LinkDialog.Listener, Opti
         binding = ActivityVideoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         players.init(PlayerManager.IJK, binding.video);
-        binding.source.setAdapter(sourceAdapter = new SourceAdapter(this));
-        binding.quick.setAdapter(quickAdapter = new QuickAdapter(this));
+        sourceAdapter = new SourceAdapter(this);
+        quickAdapter = new QuickAdapter(this);
         optionAdapter = new OptionAdapter(this, 0);
-        optionAdapter.items.addAll(Arrays.asList(new Option("30s", "30000"), new Option("60s", "60000")));
+        optionAdapter.items.add(new Option("30s", "30000"));
+        optionAdapter.items.add(new Option("60s", "60000"));
+        binding.source.setAdapter(sourceAdapter);
+        binding.quick.setAdapter(quickAdapter);
         binding.option.setAdapter(optionAdapter);
         binding.track.setOnClickListener(view -> new TrackDialog(this, players, players.tracks));
-        binding.link.setOnClickListener(view -> new LinkDialog(this, this, getLinks()));
+        binding.link.setOnClickListener(view -> {
+            List<Link> links = new ArrayList<>();
+            for (Flag flag : flags) links.add(new Link(flag.flag));
+            new LinkDialog(this, links);
+        });
         binding.getRoot().addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
         model.result.observeForever(value -> setResult((Result) value));
         model.search.observeForever(value -> {
@@ -80,9 +86,8 @@ public class VideoActivity extends Activity implements LinkDialog.Listener, Opti
         String name = getIntent().getStringExtra("name");
         App.execute(() -> {
             for (z site : VodConfig.Loader.INSTANCE.getSites()) {
-                if (!site.isSearchable() || site.getKey().equals(key)) continue;
                 try {
-                    model.h(site, name, true);
+                    if (site.isSearchable() && !site.getKey().equals(key)) model.h(site, name, true);
                 } catch (Exception ignored) {
                 }
             }
@@ -99,13 +104,14 @@ public class VideoActivity extends Activity implements LinkDialog.Listener, Opti
     }
 
     public void setResult(Result result) {
-        flags = result.getList().isEmpty() ? new ArrayList<>() : result.getList().get(0).getFlags();
-        if (flags.isEmpty()) {
+        List<Flag> items = result.getList().isEmpty() ? new ArrayList<>() : result.getList().get(0).getFlags();
+        if (items.isEmpty()) {
             if (autoMode && quickAdapter.getItemCount() > 0) onVodClick(quickAdapter.items.remove(0));
             return;
         }
+        flags = items;
         Vod vod = result.getList().get(0);
-        String key = getKey() + AppDatabase.SYMBOL + getIntent().getStringExtra("id");
+        String key = getKey() + AppDatabase.SYMBOL + vod.getVodId();
         history = AppDatabase.get().getHistoryDao().find(VodConfig.getCid(), key);
         if (history == null) {
             history = new History();
@@ -115,30 +121,22 @@ public class VideoActivity extends Activity implements LinkDialog.Listener, Opti
             history.setVodPic(vod.getVodPic());
         }
         sourceAdapter.item = flags.get(0);
-        for (Flag flag : flags) if (flag.getFlag().equals(history.getFlag())) sourceAdapter.item = flag;
+        for (Flag flag : flags) if (flag.flag.equals(history.getFlag())) sourceAdapter.item = flag;
         sourceAdapter.items.clear();
-        sourceAdapter.items.addAll(sourceAdapter.item.getEpisodes());
+        sourceAdapter.items.addAll(sourceAdapter.item.episodes);
         new SelectionClickListener(sourceAdapter, getIntent().getIntExtra("position", 0), 1).onClick(binding.control);
     }
 
     public void onVodClick(Vod vod) {
-        getIntent().putExtra("key", vod.siteKey).putExtra("id", vod.getVodId()).putExtra("name", vod.getVodName()).putExtra("pic", vod.getVodPic());
+        getIntent().putExtra("key", vod.siteKey).putExtra("name", vod.getVodName());
         model.c(VodConfig.Loader.INSTANCE.getSite(vod.siteKey), vod.getVodId());
     }
 
-    public List<Link> getLinks() {
-        List<Link> links = new ArrayList<>();
-        for (Flag flag : flags) links.add(new Link(flag.getFlag()));
-        return links;
-    }
-
-    @Override
     public void onLinkClick(Link link) {
-        for (Flag flag : flags) if (flag.getFlag().equals(link.name)) sourceAdapter.item = flag;
+        for (Flag flag : flags) if (flag.flag.equals(link.name)) sourceAdapter.item = flag;
         new SelectionClickListener(sourceAdapter, sourceAdapter.position, 1).onClick(binding.control);
     }
 
-    @Override
     public void onOptionSelected(int type, Option option) {
         timeout = option.selected ? Integer.parseInt(option.value) : 15000;
     }
@@ -147,7 +145,7 @@ public class VideoActivity extends Activity implements LinkDialog.Listener, Opti
     protected void onPause() {
         super.onPause();
         if (history == null) return;
-        history.setFlag(sourceAdapter.item.getFlag());
+        history.setFlag(sourceAdapter.item.flag);
         history.setPosition(players.getPosition());
         history.save();
     }
@@ -161,9 +159,8 @@ public class VideoActivity extends Activity implements LinkDialog.Listener, Opti
     public static class LayoutHelper {
         public void onLayoutChanged(VideoActivity activity, View view) {
             ViewGroup.LayoutParams params = activity.binding.video.getLayoutParams();
-            int height = view.getWidth() * 9 / 16;
-            if (params.height == height) return;
-            params.height = height;
+            if (params.height == view.getWidth() * 9 / 16) return;
+            params.height = view.getWidth() * 9 / 16;
             activity.binding.video.setLayoutParams(params);
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import adapter.SourceAdapter;
+import bean.Flag;
 
 import com.lvdoui.android.phone.ui.activity.VideoActivity;
 
@@ -14,7 +14,7 @@ public class ControlView extends TextView {
     }
 
     public void update() {
-        SourceAdapter adapter = ((VideoActivity) getContext()).sourceAdapter;
-        setText(adapter.item.getFlag() + " " + adapter.item.getSource().getEpisode().getName());
+        Flag flag = ((VideoActivity) getContext()).sourceAdapter.item;
+        setText(flag.flag + " " + flag.getEpisode().name);
     }
 }

@@ -2,7 +2,6 @@ package com.lvdoui.android.phone.ui.custom;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.widget.TextView;
 
 public class LayoutSwitch extends TextView {
@@ -10,7 +9,6 @@ public class LayoutSwitch extends TextView {
 
     public LayoutSwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setGravity(Gravity.CENTER);
         setGrid(true);
     }
 

@@ -3,7 +3,6 @@ package alert;
 
 import android.content.Context;
 import android.content.DialogInterface;
-
 import androidx.appcompat.app.AlertDialog;
 
 public class AlertBuilder extends AlertDialog.Builder {

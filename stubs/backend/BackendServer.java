@@ -1,44 +1,27 @@
 // Stand-in for the app's sign-in and billing backend: users in memory, purchases unpaid, no VIP.
 package backend;
 
-import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-
 import utils.SignUtil;
 
-public final class BackendServer {
+public final class BackendServer extends LocalServer {
     private static final List<Map<String, Object>> plans = List.of(plan(1, "月卡", 30), plan(2, "年卡", 200), plan(3, "体验卡", 0));
     private final Map<String, String[]> users = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
-    private final HttpServer server;
     public volatile boolean paid;
 
     private BackendServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::handle);
+        super(port);
         server.start();
     }
 
     public static BackendServer start(int port) throws IOException {
         return new BackendServer(port);
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     private static Map<String, Object> plan(int id, String name, int price) {
@@ -58,22 +41,16 @@ public final class BackendServer {
         return token;
     }
 
-    private synchronized void handle(HttpExchange exchange) throws IOException {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : new String(exchange.getRequestBody().readAllBytes()).split("&")) {
-            String[] part = pair.split("=", 2);
-            if (part.length == 2) form.put(part[0], URLDecoder.decode(part[1], StandardCharsets.UTF_8));
-        }
+    synchronized void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> form = fields(new String(exchange.getRequestBody().readAllBytes()));
         String account = form.get("account");
         String[] user = users.get(account);
         String holder = tokens.get(exchange.getRequestHeaders().getFirst("token") + "");
         String path = exchange.getRequestURI().getPath().substring(1);
-        Object body = answer(0, holder == null ? "请先登录" : path.endsWith("buyPlan") ? "订单未支付" : "积分不足", null);
+        Object body = answer(0, holder == null ? "请先登录" : path.endsWith("buyPlan") ? "订单未支付" : path.endsWith("/activate") ? "卡密无效" : "积分不足", null);
         if (path.equals("api/group/list")) {
             body = Map.of("data", plans, "payType", "wechat,alipay",
                     "score", List.of(plan(11, "积分会员", 500), plan(12, "卡密激活", 9988)));
-        } else if (path.endsWith("/activate")) {
-            body = answer(0, "卡密无效", null);
         } else if (account != null && !SignUtil.sign(account + form.get("username") + form.get("password") + form.get("markCode")).equals(form.get("sign"))) {
             body = answer(0, "签名错误", null);
         } else if (path.equals("api/user/login")) {
@@ -86,9 +63,6 @@ public final class BackendServer {
             users.get(holder)[2] = plans.get(Integer.parseInt(form.get("id")) - 1).get("price") + "";
             body = answer(1, "购买成功", holder);
         }
-        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(200, bytes.length);
-        exchange.getResponseBody().write(bytes);
-        exchange.close();
+        reply(exchange, body);
     }
 }

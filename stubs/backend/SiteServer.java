@@ -1,51 +1,27 @@
-// Stand-in for the video sites a config names: serves the config and each site's home, category, search and detail answers from a small catalogue.
+// Stand-in for the video sites a config names: serves the config and each site's answers from a small catalogue.
 package backend;
 
-import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-
 import java.io.IOException;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class SiteServer {
+public final class SiteServer extends LocalServer {
     private static final String[] TYPES = {"1", "电影", "2", "剧集", "3", "动漫", "4", "综艺"};
     private static final String[] VODS = {"a1101星际旅行", "a1102深海之旅", "a2201山河故事", "b1111星际归来", "b3311猫的旅行"};
     public volatile List<String> categories = List.of("电影", "剧集", "动漫");
-    private final HttpServer server;
 
     public SiteServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", this::handle);
+        super(0);
         server.start();
     }
 
-    public String url(String path) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void handle(HttpExchange exchange) throws IOException {
+    void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
-        Map<String, String> query = new HashMap<>();
-        for (String pair : String.valueOf(exchange.getRequestURI().getRawQuery()).split("&")) {
-            String[] part = pair.split("=", 2);
-            if (part.length == 2) query.put(part[0], URLDecoder.decode(part[1], StandardCharsets.UTF_8));
-        }
+        Map<String, String> query = fields(String.valueOf(exchange.getRequestURI().getRawQuery()));
         Object body = path.equals("/config") ? Map.of("hot", List.of("星际", "旅行"), "sites", List.of(site("a", "站点A"), site("b", "站点B"))) : path.matches("/[ab]/api") ? answer(path.substring(1, 2), query) : null;
-        byte[] bytes = new Gson().toJson(body).getBytes(StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
-        exchange.getResponseBody().write(bytes);
-        exchange.close();
+        reply(exchange, body);
     }
 
     private Map<String, Object> site(String key, String name) {

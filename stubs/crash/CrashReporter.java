@@ -4,7 +4,6 @@ package crash;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-
 import config.CrashConfig;
 
 public class CrashReporter extends q4.c {

@@ -2,7 +2,6 @@
 package f;
 
 import android.content.Context;
-
 import compat.CompatDialog;
 
 public class r_2 extends CompatDialog {

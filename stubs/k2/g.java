@@ -2,7 +2,6 @@
 package k2;
 
 import android.content.Context;
-
 import java.util.Map;
 
 public final class g {
@@ -22,8 +21,6 @@ public final class g {
     public static int[] j(String country) {
         switch (country) {
             case "US": return new int[] {1, 1, 2, 2, 3, 2};
-            case "CN": return new int[] {2, 0, 1, 1, 3, 1};
-            case "DE": return new int[] {0, 1, 0, 0, 1, 2};
             default: return new int[] {2, 2, 2, 2, 2, 2};
         }
     }

@@ -3,7 +3,6 @@ package m0;
 
 import android.view.ContentInfo;
 import android.view.View;
-
 import m0.c.c;
 
 public final class z {

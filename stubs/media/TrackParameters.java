@@ -1,20 +1,16 @@
-// Stand-in for media3's TrackSelectionParameters and its Builder: overrides, disabled track types, text selection.
+// Stand-in for media3's TrackSelectionParameters and its Builder: overrides and text selection.
 package media;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 public final class TrackParameters {
     public final Map<TrackGroupInfo, TrackOverride> overrides = new HashMap<>();
-    public final Set<Integer> disabledTypes = new HashSet<>();
     public boolean textOff;
 
     public TrackParameters buildUpon() {
         TrackParameters copy = new TrackParameters();
         copy.overrides.putAll(overrides);
-        copy.disabledTypes.addAll(disabledTypes);
         copy.textOff = textOff;
         return copy;
     }
@@ -31,7 +27,6 @@ public final class TrackParameters {
     }
 
     public TrackParameters enableTrackType(int type) {
-        disabledTypes.remove(type);
         return this;
     }
 

@@ -2,7 +2,6 @@
 package s4;
 
 import android.app.Activity;
-
 import java.io.Serializable;
 
 public class a implements Serializable {

@@ -7,19 +7,16 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-
 import app.ui.DialogClickListener;
 import app.ui.TimeBarAnimator;
 
 public class ClearTextHandler extends EndIconHandler implements TextWatcher {
     public final EditText editText;
-    public final ValueAnimator scaleAnimator = ValueAnimator.ofFloat(0.8f, 1f);
 
     public ClearTextHandler(EditText editText, ImageView iconView) {
         super(iconView);
         this.editText = editText;
         iconView.setOnClickListener(new DialogClickListener(this, 6));
-        scaleAnimator.addUpdateListener(new TimeBarAnimator(this, 1));
         editText.addTextChangedListener(this);
         refreshIconState();
     }
@@ -28,7 +25,9 @@ public class ClearTextHandler extends EndIconHandler implements TextWatcher {
     public void refreshIconState() {
         boolean show = editText.length() > 0;
         if (show && iconView.getVisibility() != View.VISIBLE) {
-            scaleAnimator.start();
+            ValueAnimator animator = ValueAnimator.ofFloat(0.8f, 1f);
+            animator.addUpdateListener(new TimeBarAnimator(this, 1));
+            animator.start();
         }
         iconView.setVisibility(show ? View.VISIBLE : View.INVISIBLE);
     }

@@ -3,7 +3,6 @@ package textfield;
 
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
-
 import app.ui.DialogClickListener;
 
 public class DropdownHandler extends EndIconHandler {

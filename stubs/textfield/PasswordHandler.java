@@ -4,7 +4,6 @@ package textfield;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 import android.widget.ImageView;
-
 import app.ui.ActionClickListener;
 
 public class PasswordHandler extends EndIconHandler {

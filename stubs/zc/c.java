@@ -1,14 +1,8 @@
-// Stand-in for jsoup's CDataNode (n0 is its whole text).
+// Stand-in for jsoup's CDataNode, which as in jsoup is a text node (e).
 package zc;
 
-public class c extends l {
-    public final String text;
-
+public class c extends e {
     public c(String text) {
-        this.text = text;
-    }
-
-    public String n0() {
-        return text;
+        super(text);
     }
 }

@@ -4,7 +4,6 @@ package androidx.lifecycle;
 public interface Observer<T> extends r_2 {
     void onChanged(T value);
 
-    @SuppressWarnings("unchecked")
     @Override
     default void e(Object value) {
         onChanged((T) value);

@@ -3,13 +3,11 @@ package androidx.lifecycle;
 
 import android.os.Handler;
 import android.os.Looper;
-
 import java.util.ArrayList;
 import java.util.List;
 
 public class q<T> {
     private final List<r_2> observers = new ArrayList<>();
-    private final Handler handler = new Handler(Looper.getMainLooper());
     private T value;
 
     public void setValue(T value) {
@@ -18,7 +16,7 @@ public class q<T> {
     }
 
     public void j(T value) {
-        handler.post(() -> setValue(value));
+        new Handler(Looper.getMainLooper()).post(() -> setValue(value));
     }
 
     public T getValue() {

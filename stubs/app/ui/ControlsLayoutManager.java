@@ -1,44 +1,52 @@
-// Stand-in for media3's PlayerControlViewLayoutManager: fades the controls and slides the overflow row.
+// Stand-in for media3's PlayerControlViewLayoutManager: builds, fades and slides the controls.
 package app.ui;
 
 import android.animation.ValueAnimator;
+import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
 
 public final class ControlsLayoutManager {
     public final View backgroundView;
     public final View centerView;
-    public final View bottomBarView;
-    public final View basicControls;
-    public final View extraControls;
+    public final LinearLayout bottomBarView;
+    public final LinearLayout basicControls;
+    public final LinearLayout extraControls;
     public final View overflowShowButton;
     public final View overflowHideButton;
-    public final ValueAnimator fadeIn = ValueAnimator.ofFloat(0f, 1f);
-    public final ValueAnimator fadeOut = ValueAnimator.ofFloat(1f, 0f);
-    public final ValueAnimator overflowShow = ValueAnimator.ofFloat(0f, 1f);
-    public final ValueAnimator overflowHide = ValueAnimator.ofFloat(1f, 0f);
 
-    public ControlsLayoutManager(View backgroundView, View centerView, View bottomBarView, View basicControls, View extraControls, View overflowShowButton, View overflowHideButton) {
-        this.backgroundView = backgroundView;
-        this.centerView = centerView;
-        this.bottomBarView = bottomBarView;
-        this.basicControls = basicControls;
-        this.extraControls = extraControls;
-        this.overflowShowButton = overflowShowButton;
-        this.overflowHideButton = overflowHideButton;
-        fadeIn.addUpdateListener(new ControlsAlphaAnimator(this, 1));
-        fadeOut.addUpdateListener(new ControlsFadeAnimator(this, 1));
-        overflowShow.addUpdateListener(new ControlsAlphaAnimator(this, 0));
-        overflowHide.addUpdateListener(new ControlsFadeAnimator(this, 0));
+    public ControlsLayoutManager(ViewGroup root, View timeBar, View... buttons) {
+        Context context = root.getContext();
+        backgroundView = new View(context);
+        centerView = new View(context);
+        bottomBarView = new LinearLayout(context);
+        basicControls = new LinearLayout(context);
+        extraControls = new LinearLayout(context);
+        overflowShowButton = new ImageButton(context);
+        overflowHideButton = new ImageButton(context);
+        for (View button : buttons) basicControls.addView(button);
+        extraControls.addView(overflowHideButton);
+        bottomBarView.addView(timeBar);
+        bottomBarView.addView(basicControls);
+        bottomBarView.addView(overflowShowButton);
+        bottomBarView.addView(extraControls);
+        root.addView(backgroundView);
+        root.addView(centerView);
+        root.addView(bottomBarView);
         overflowShowButton.setOnClickListener(new ActionClickListener(this, 3));
         overflowHideButton.setOnClickListener(new DialogClickListener(this, 2));
     }
 
-    public void show() {
-        fadeIn.start();
+    public void hide() {
+        animate(1, new ControlsFadeAnimator(this, 1));
     }
 
-    public void hide() {
-        fadeOut.start();
+    void animate(float from, ValueAnimator.AnimatorUpdateListener listener) {
+        ValueAnimator animator = ValueAnimator.ofFloat(from, 1 - from);
+        animator.addUpdateListener(listener);
+        animator.start();
     }
 
     public void setAnimatedValue(float value) {
@@ -48,9 +56,9 @@ public final class ControlsLayoutManager {
 
     public static void handleClick(ControlsLayoutManager manager, View v) {
         if (v == manager.overflowShowButton) {
-            manager.overflowShow.start();
+            manager.animate(0, new ControlsAlphaAnimator(manager, 0));
         } else if (v == manager.overflowHideButton) {
-            manager.overflowHide.start();
+            manager.animate(1, new ControlsFadeAnimator(manager, 0));
         }
     }
 }

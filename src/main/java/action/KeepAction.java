@@ -1,23 +1,12 @@
 package action;
 
 import bean.Keep;
-
 import com.lvdoui.android.phone.ui.activity.KeepActivity;
 import com.lvdoui.android.phone.ui.activity.VideoActivity;
-
 import config.VodConfig;
-
 import util.Notify;
 
-public final class KeepAction implements VodConfig.Callback {
-    private final KeepActivity activity;
-    private final Keep keep;
-
-    public KeepAction(KeepActivity activity, Keep keep) {
-        this.activity = activity;
-        this.keep = keep;
-    }
-
+public record KeepAction(KeepActivity activity, Keep keep) implements VodConfig.Callback {
     @Override
     public void success() {
         VideoActivity.start(activity, keep.getSiteKey(), keep.getVodId(), keep.getVodName(), keep.getVodPic());

@@ -1,19 +1,12 @@
 package action;
 
 import com.lvdoui.android.phone.ui.activity.MainActivity;
-
 import config.VodConfig;
 
-public final class MainTask implements VodConfig.Callback {
-    public final MainActivity activity;
-
-    public MainTask(MainActivity activity) {
-        this.activity = activity;
-    }
-
+public record MainTask(MainActivity activity) implements VodConfig.Callback {
     @Override
     public void success() {
-        activity.vodFragment.homeContent();
+        activity.vodFragment.model.a(VodConfig.Loader.INSTANCE.getHome());
     }
 
     @Override

@@ -1,22 +1,18 @@
 package adapter;
 
 import android.widget.TextView;
-
 import bean.Category;
-
 import fragment.VodFragment;
 
-public class BindingState extends TextAdapter<Category> {
-    public final VodFragment listener;
-
+public class BindingState extends TextAdapter<Category, VodFragment> {
     public BindingState(VodFragment listener) {
-        this.listener = listener;
+        super(listener);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        ((TextView) holder.itemView).setText(items.get(position).getTypeName());
-        holder.itemView.setSelected(items.get(position).activated);
-        holder.itemView.setOnClickListener(view -> listener.selectPosition(position));
+    void bind(TextView view, Category item, int position) {
+        view.setText(item.getTypeName());
+        view.setSelected(item.activated);
+        view.setOnClickListener(v -> listener.selectPosition(position));
     }
 }

@@ -1,20 +1,16 @@
 package adapter;
 
 import android.widget.TextView;
-
 import bean.Collect;
-
 import com.lvdoui.android.phone.ui.activity.CollectActivity;
 import com.zjtvand.app.R;
-
 import config.VodConfig;
 
-public class CollectAdapter extends TextAdapter<Collect> {
-    public final CollectActivity listener;
+public class CollectAdapter extends TextAdapter<Collect, CollectActivity> {
     private int position;
 
     public CollectAdapter(CollectActivity listener) {
-        this.listener = listener;
+        super(listener);
     }
 
     public int getPosition() {
@@ -31,9 +27,9 @@ public class CollectAdapter extends TextAdapter<Collect> {
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        ((TextView) holder.itemView).setText(position == 0 ? listener.getString(R.string.collect_all) : VodConfig.Loader.INSTANCE.getSite(items.get(position).getSiteKey()).getName());
-        holder.itemView.setSelected(position == this.position);
-        holder.itemView.setOnClickListener(view -> listener.setCollect(position));
+    void bind(TextView view, Collect item, int position) {
+        view.setText(position == 0 ? listener.getString(R.string.collect_all) : VodConfig.Loader.INSTANCE.getSite(item.getSiteKey()).getName());
+        view.setSelected(position == this.position);
+        view.setOnClickListener(v -> listener.setCollect(position));
     }
 }

@@ -1,16 +1,13 @@
 package adapter;
 
 import bean.Device;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class DeviceAdapter extends RowAdapter<Device> {
-    private final Consumer<Device> listener;
-
+public class DeviceAdapter extends RowAdapter<Device, Consumer<Device>> {
     public DeviceAdapter(Consumer<Device> listener) {
-        this.listener = listener;
+        super(listener);
     }
 
     public List<Device> getItems() {
@@ -28,7 +25,7 @@ public class DeviceAdapter extends RowAdapter<Device> {
     }
 
     @Override
-    protected void onBind(Holder holder, Device item) {
+    void onBind(Holder holder, Device item) {
         holder.name.setText(item.getName());
         holder.itemView.setOnClickListener(view -> listener.accept(item));
     }

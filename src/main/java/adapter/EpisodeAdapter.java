@@ -1,18 +1,13 @@
 package adapter;
 
 import android.widget.TextView;
-
 import app.ui.listener.ViewClickListener;
-
 import bean.Episode;
-
 import com.lvdoui.android.phone.ui.activity.DetailActivity;
 
-public class EpisodeAdapter extends TextAdapter<Episode> {
-    public final DetailActivity listener;
-
+public class EpisodeAdapter extends TextAdapter<Episode, DetailActivity> {
     public EpisodeAdapter(DetailActivity listener) {
-        this.listener = listener;
+        super(listener);
     }
 
     public int getPosition() {
@@ -21,10 +16,9 @@ public class EpisodeAdapter extends TextAdapter<Episode> {
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        Episode item = items.get(position);
-        ((TextView) holder.itemView).setText(item.name);
-        holder.itemView.setActivated(item.activated);
-        holder.itemView.setOnClickListener(new ViewClickListener(this, item, 3));
+    void bind(TextView view, Episode item, int position) {
+        view.setText(item.name);
+        view.setActivated(item.activated);
+        view.setOnClickListener(new ViewClickListener(this, item, 3));
     }
 }

@@ -1,22 +1,12 @@
 package adapter;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
-import java.util.ArrayList;
-import java.util.List;
-
 import app.ui.listener.ItemClickListener;
 import bean.Group;
 
-public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.e0> {
-    public final List<Group> items = new ArrayList<>();
-    public final Object listener;
-
+public class GroupAdapter extends TextAdapter<Group, Object> {
     public GroupAdapter(Object listener) {
-        this.listener = listener;
+        super(listener);
     }
 
     public Group getItem(int position) {
@@ -24,20 +14,8 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.e0> {
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    @Override
-    public RecyclerView.e0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.e0(new TextView(parent.getContext())) {
-        };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.e0 holder, int position) {
-        Group item = items.get(position);
-        ((TextView) holder.itemView).setText(item.getName());
-        holder.itemView.setOnClickListener(new ItemClickListener(this, item, 3));
+    void bind(TextView view, Group item, int position) {
+        view.setText(item.getName());
+        view.setOnClickListener(new ItemClickListener(this, item, 3));
     }
 }

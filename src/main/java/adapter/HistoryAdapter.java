@@ -1,20 +1,16 @@
 package adapter;
 
 import app.ui.listener.ItemClickListener;
-
 import bean.History;
-
 import com.lvdoui.android.phone.ui.activity.HistoryActivity;
 
-public class HistoryAdapter extends RowAdapter<History> {
-    public final HistoryActivity listener;
-
+public class HistoryAdapter extends RowAdapter<History, HistoryActivity> {
     public HistoryAdapter(HistoryActivity listener) {
-        this.listener = listener;
+        super(listener);
     }
 
     @Override
-    protected void onBind(Holder holder, History item) {
+    void onBind(Holder holder, History item) {
         holder.name.setText(item.getVodName());
         holder.itemView.setOnClickListener(new ItemClickListener(this, item, 4));
     }

@@ -1,18 +1,15 @@
 package adapter;
 
 import app.ui.listener.ItemClickListener;
-
 import bean.Keep;
 
-public class KeepAdapter extends RowAdapter<Keep> {
-    public final Object listener;
-
+public class KeepAdapter extends RowAdapter<Keep, Object> {
     public KeepAdapter(Object listener) {
-        this.listener = listener;
+        super(listener);
     }
 
     @Override
-    protected void onBind(Holder holder, Keep item) {
+    void onBind(Holder holder, Keep item) {
         holder.name.setText(item.getVodName());
         holder.itemView.setOnClickListener(new ItemClickListener(this, item, 5));
     }

@@ -1,22 +1,17 @@
 package adapter;
 
 import android.widget.TextView;
-
 import app.ui.listener.ViewClickListener;
-
 import bean.Link;
 
-public class LinkAdapter extends TextAdapter<Link> {
-    public final Object listener;
-
+public class LinkAdapter extends TextAdapter<Link, Object> {
     public LinkAdapter(Object listener) {
-        this.listener = listener;
+        super(listener);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        Link item = items.get(position);
-        ((TextView) holder.itemView).setText(item.name);
-        holder.itemView.setOnClickListener(new ViewClickListener(this, item, 4));
+    void bind(TextView view, Link item, int position) {
+        view.setText(item.name);
+        view.setOnClickListener(new ViewClickListener(this, item, 4));
     }
 }

@@ -1,22 +1,17 @@
 package adapter;
 
 import android.widget.TextView;
-
 import app.ui.listener.ItemClickListener;
-
 import bean.Vod;
 
-public class QuickAdapter extends TextAdapter<Vod> {
-    public final Object listener;
-
+public class QuickAdapter extends TextAdapter<Vod, Object> {
     public QuickAdapter(Object listener) {
-        this.listener = listener;
+        super(listener);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        Vod item = items.get(position);
-        ((TextView) holder.itemView).setText(item.getVodName());
-        holder.itemView.setOnClickListener(new ItemClickListener(this, item, 7));
+    void bind(TextView view, Vod item, int position) {
+        view.setText(item.getVodName());
+        view.setOnClickListener(new ItemClickListener(this, item, 7));
     }
 }

@@ -5,22 +5,24 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.ArrayList;
-import java.util.List;
 
-public abstract class RowAdapter<T> extends RecyclerView.Adapter<RowAdapter.Holder> {
-    public final List<T> items = new ArrayList<>();
+public abstract class RowAdapter<T, L> extends RecyclerView.Adapter<RowAdapter.Holder> {
+    public final ArrayList<T> items = new ArrayList<>();
+    public final L listener;
     public boolean deleteMode;
+
+    RowAdapter(L listener) {
+        this.listener = listener;
+    }
 
     public void setDeleteMode(boolean deleteMode) {
         this.deleteMode = deleteMode;
         notifyDataSetChanged();
     }
 
-    protected abstract void onBind(Holder holder, T item);
+    abstract void onBind(Holder holder, T item);
 
     @Override
     public int getItemCount() {

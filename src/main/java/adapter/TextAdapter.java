@@ -2,13 +2,18 @@ package adapter;
 
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import java.util.ArrayList;
 
-public abstract class TextAdapter<T> extends RecyclerView.Adapter<TextAdapter.Holder> {
+public abstract class TextAdapter<T, L> extends RecyclerView.Adapter<RecyclerView.e0> {
     public final ArrayList<T> items = new ArrayList<>();
+    public final L listener;
+
+    TextAdapter(L listener) {
+        this.listener = listener;
+    }
+
+    abstract void bind(TextView view, T item, int position);
 
     @Override
     public int getItemCount() {
@@ -16,15 +21,15 @@ public abstract class TextAdapter<T> extends RecyclerView.Adapter<TextAdapter.Ho
     }
 
     @Override
-    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.e0 onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView view = new TextView(parent.getContext());
         view.setPadding(24, 16, 24, 16);
-        return new Holder(view);
+        return new RecyclerView.e0(view) {
+        };
     }
 
-    public static final class Holder extends RecyclerView.e0 {
-        public Holder(TextView view) {
-            super(view);
-        }
+    @Override
+    public void onBindViewHolder(RecyclerView.e0 holder, int position) {
+        bind((TextView) holder.itemView, items.get(position), position);
     }
 }

@@ -1,23 +1,18 @@
 package adapter;
 
 import android.widget.TextView;
-
 import app.ui.listener.ItemClickListener;
-
 import bean.Track;
 
-public class TrackAdapter extends TextAdapter<Track> {
-    public final Object listener;
-
+public class TrackAdapter extends TextAdapter<Track, Object> {
     public TrackAdapter(Object listener) {
-        this.listener = listener;
+        super(listener);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        Track item = items.get(position);
-        ((TextView) holder.itemView).setText(item.name);
-        holder.itemView.setActivated(item.selected);
-        holder.itemView.setOnClickListener(new ItemClickListener(this, item, 8));
+    void bind(TextView view, Track item, int position) {
+        view.setText(item.name);
+        view.setActivated(item.selected);
+        view.setOnClickListener(new ItemClickListener(this, item, 8));
     }
 }

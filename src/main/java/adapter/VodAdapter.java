@@ -1,23 +1,13 @@
 package adapter;
 
-import android.view.ViewGroup;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import bean.Vod;
-
 import holder.VodHolder;
-
-import java.util.ArrayList;
 import java.util.List;
 
-public class VodAdapter extends RecyclerView.Adapter<VodHolder> {
-    public final List<Vod> items = new ArrayList<>();
-    private final VodHolder.Listener listener;
-
+public class VodAdapter extends TextAdapter<Vod, VodHolder.Listener> {
     public VodAdapter(VodHolder.Listener listener) {
-        this.listener = listener;
+        super(listener);
     }
 
     public void addAll(List<Vod> list) {
@@ -31,19 +21,7 @@ public class VodAdapter extends RecyclerView.Adapter<VodHolder> {
     }
 
     @Override
-    public int getItemCount() {
-        return items.size();
-    }
-
-    @Override
-    public VodHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TextView view = new TextView(parent.getContext());
-        view.setPadding(24, 16, 24, 16);
-        return new VodHolder(view, listener);
-    }
-
-    @Override
-    public void onBindViewHolder(VodHolder holder, int position) {
-        holder.bind(items.get(position));
+    void bind(TextView view, Vod item, int position) {
+        new VodHolder(view, listener).bind(item);
     }
 }

@@ -1,19 +1,16 @@
 package adapter;
 
 import android.widget.TextView;
-
 import app.ui.listener.ViewClickListener;
 
-public class WordAdapter extends TextAdapter<String> {
-    public final Object listener;
-
+public class WordAdapter extends TextAdapter<String, Object> {
     public WordAdapter(Object listener) {
-        this.listener = listener;
+        super(listener);
     }
 
     @Override
-    public void onBindViewHolder(Holder holder, int position) {
-        ((TextView) holder.itemView).setText(items.get(position));
-        holder.itemView.setOnClickListener(new ViewClickListener(this, items.get(position), this instanceof RecordAdapter ? 6 : 5));
+    void bind(TextView view, String item, int position) {
+        view.setText(item);
+        view.setOnClickListener(new ViewClickListener(this, item, this instanceof RecordAdapter ? 6 : 5));
     }
 }

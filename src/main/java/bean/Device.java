@@ -2,7 +2,6 @@ package bean;
 
 import android.os.Build;
 import android.provider.Settings;
-
 import com.lvdoui.android.phone.App;
 
 public class Device {

@@ -1,10 +1,8 @@
 package bean;
 
 import com.zjtvand.app.R;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import util.ResUtil;
 
 public class Group {

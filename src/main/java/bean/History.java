@@ -1,7 +1,6 @@
 package bean;
 
 import com.lvdoui.android.phone.db.AppDatabase;
-
 import java.util.List;
 
 public class History {

@@ -1,7 +1,6 @@
 package bean;
 
 import com.lvdoui.android.phone.db.AppDatabase;
-
 import java.util.List;
 
 public class Keep {
@@ -22,14 +21,6 @@ public class Keep {
 
     public String getKey() {
         return key;
-    }
-
-    public void setKey(String key) {
-        this.key = key;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 
     public int getCid() {

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Live {
-    private String name;
+    private String name = "";
     private int timeout;
-    private List<Group> groups;
+    private List<Group> groups = new ArrayList<>();
     public int width;
 
     public String getName() {
-        return name == null ? "" : name;
+        return name;
     }
 
     public int getTimeout() {
@@ -18,6 +18,6 @@ public class Live {
     }
 
     public List<Group> getGroups() {
-        return groups == null ? groups = new ArrayList<>() : groups;
+        return groups;
     }
 }

@@ -1,9 +1,7 @@
 package bean;
 
 import android.text.TextUtils;
-
 import com.google.gson.annotations.SerializedName;
-
 import java.util.ArrayList;
 import java.util.List;
 

@@ -2,13 +2,7 @@ package config;
 
 import com.lvdoui.android.phone.App;
 
-public final class ConfigTask implements Runnable {
-    public final VodConfig.Callback callback;
-
-    public ConfigTask(VodConfig.Callback callback, int kind) {
-        this.callback = callback;
-    }
-
+public record ConfigTask(VodConfig.Callback callback, int kind) implements Runnable {
     @Override
     public void run() {
         App.execute(() -> {

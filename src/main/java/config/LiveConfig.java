@@ -1,12 +1,10 @@
 package config;
 
 import com.lvdoui.android.phone.App;
-
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.URL;
 import java.util.List;
-
 import bean.Live;
 import setting.Setting;
 

@@ -1,17 +1,12 @@
 package config;
 
 import bean.Config;
-
 import com.lvdoui.android.phone.App;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import m8.z;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-
 import prefs.Prefers;
 
 public class VodConfig {
@@ -25,8 +20,7 @@ public class VodConfig {
     public interface Callback {
         void success();
 
-        default void error(String msg) {
-        }
+        void error(String msg);
     }
 
     public static int getCid() {
@@ -44,8 +38,7 @@ public class VodConfig {
     }
 
     public void load() throws Exception {
-        String text = new OkHttpClient().newCall(new Request.Builder().url(getUrl()).build()).execute().body().string();
-        VodConfig config = App.instance.gson.fromJson(text, VodConfig.class);
+        VodConfig config = App.instance.gson.fromJson(new OkHttpClient().newCall(new Request.Builder().url(getUrl()).build()).execute().body().string(), VodConfig.class);
         sites = config.sites;
         hot = config.hot;
     }

@@ -3,28 +3,20 @@ package databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.zjtvand.app.R;
-
 import tv.danmaku.ijk.media.player.ui.IjkVideoView;
 
 public final class ActivityLiveBinding {
-    private final View root;
+    public final View root, divide, progress;
     public final IjkVideoView ijk;
-    public final RecyclerView group;
-    public final View divide;
-    public final RecyclerView channel;
-    public final View progress;
-    public final TextView info;
-    public final TextView time;
-    public final TextView error;
-    public final LiveControlBinding control;
+    public final RecyclerView group, channel;
+    public final TextView info, time, error;
+    public final Control control;
     public final TrialBinding trial;
 
-    private ActivityLiveBinding(View root) {
-        this.root = root;
+    public ActivityLiveBinding(LayoutInflater inflater) {
+        root = inflater.inflate(R.layout.activity_live, null);
         ijk = root.findViewById(R.id.ijk);
         group = root.findViewById(R.id.group);
         divide = root.findViewById(R.id.divide);
@@ -33,15 +25,17 @@ public final class ActivityLiveBinding {
         info = root.findViewById(R.id.info);
         time = root.findViewById(R.id.time);
         error = root.findViewById(R.id.error);
-        control = LiveControlBinding.bind(root.findViewById(R.id.control));
-        trial = TrialBinding.bind(root.findViewById(R.id.trial));
+        control = new Control(root.findViewById(R.id.control));
+        trial = new TrialBinding(root.findViewById(R.id.trial));
     }
 
-    public static ActivityLiveBinding inflate(LayoutInflater inflater) {
-        return new ActivityLiveBinding(inflater.inflate(R.layout.activity_live, null));
-    }
+    public static final class Control {
+        public final View root, panel, forward;
 
-    public View getRoot() {
-        return root;
+        Control(View root) {
+            this.root = root;
+            panel = root.findViewById(R.id.panel);
+            forward = root.findViewById(R.id.forward);
+        }
     }
 }

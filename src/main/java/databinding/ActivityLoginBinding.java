@@ -2,32 +2,19 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
-
+import android.widget.TextView;
 import com.zjtvand.app.R;
 
 public final class ActivityLoginBinding {
-    public final View root;
-    public final EditText account;
-    public final EditText password;
-    public final View login;
-    public final View web;
-    public final View close;
+    public final View root, login, web, close;
+    public final TextView account, password;
 
-    private ActivityLoginBinding(View root) {
-        this.root = root;
+    public ActivityLoginBinding(LayoutInflater inflater) {
+        root = inflater.inflate(R.layout.activity_login, null);
         account = root.findViewById(R.id.account);
         password = root.findViewById(R.id.password);
         login = root.findViewById(R.id.login);
         web = root.findViewById(R.id.web);
         close = root.findViewById(R.id.close);
-    }
-
-    public static ActivityLoginBinding inflate(LayoutInflater inflater) {
-        return new ActivityLoginBinding(inflater.inflate(R.layout.activity_login, null, false));
-    }
-
-    public View getRoot() {
-        return root;
     }
 }

@@ -2,26 +2,20 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.lvdoui.android.phone.ui.custom.ControlView;
 import com.zjtvand.app.R;
-
 import tv.danmaku.ijk.media.player.ui.IjkVideoView;
 
 public final class ActivityVideoBinding {
-    public final View root;
+    private final View root;
     public final IjkVideoView video;
     public final ControlView control;
-    public final View track;
-    public final View link;
-    public final RecyclerView option;
-    public final RecyclerView source;
-    public final RecyclerView quick;
+    public final View track, link;
+    public final RecyclerView option, source, quick;
 
-    private ActivityVideoBinding(View root) {
-        this.root = root;
+    public ActivityVideoBinding(LayoutInflater inflater) {
+        root = inflater.inflate(R.layout.activity_video, null);
         video = root.findViewById(R.id.video);
         control = root.findViewById(R.id.control);
         track = root.findViewById(R.id.track);
@@ -29,10 +23,6 @@ public final class ActivityVideoBinding {
         option = root.findViewById(R.id.option);
         source = root.findViewById(R.id.source);
         quick = root.findViewById(R.id.quick);
-    }
-
-    public static ActivityVideoBinding inflate(LayoutInflater inflater) {
-        return new ActivityVideoBinding(inflater.inflate(R.layout.activity_video, null));
     }
 
     public View getRoot() {

@@ -1,7 +1,6 @@
 package databinding;
 
 import android.view.LayoutInflater;
-
 import com.google.android.material.textfield.TextInputEditText;
 
 public final class DialogInputBinding {

@@ -3,15 +3,13 @@ package databinding;
 import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.LinearLayout;
-
 import com.google.android.material.slider.Slider;
 import com.zjtvand.app.R;
 
 public final class DialogSubtitleBinding {
     public final LinearLayout root;
     public final Slider slider;
-    public final Button select;
-    public final Button style;
+    public final Button select, style;
 
     private DialogSubtitleBinding(LinearLayout root) {
         this.root = root;

@@ -6,8 +6,7 @@ import android.widget.TextView;
 
 public final class FragmentSettingBinding {
     public final LinearLayout root;
-    public final TextView configText;
-    public final TextView scaleText;
+    public final TextView configText, scaleText;
 
     private FragmentSettingBinding(LinearLayout root) {
         this.root = root;

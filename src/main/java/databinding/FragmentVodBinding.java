@@ -2,18 +2,15 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
-
 import com.zjtvand.app.R;
 
 public final class FragmentVodBinding {
-    public final View root;
+    private final View root;
     public final RecyclerView type;
     public final ViewPager pager;
-    public final TextView empty;
+    public final View empty;
 
     private FragmentVodBinding(View root) {
         this.root = root;

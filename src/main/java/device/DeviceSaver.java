@@ -1,21 +1,12 @@
 package device;
 
 import bean.Device;
-
 import com.lvdoui.android.phone.App;
 import com.lvdoui.android.phone.db.AppDatabase;
-
 import dialog.DeviceDialog;
-
 import java.util.List;
 
-public final class DeviceSaver {
-    private final DeviceDialog dialog;
-
-    public DeviceSaver(DeviceDialog dialog) {
-        this.dialog = dialog;
-    }
-
+public record DeviceSaver(DeviceDialog dialog) {
     public void save(List<Device> devices) {
         androidx.biometric.q dao = AppDatabase.q().u();
         dao.remove("1");

@@ -1,15 +1,9 @@
 package dialog;
 
 import adapter.ConfigAdapter;
-
 import android.app.Activity;
-
-import androidx.recyclerview.widget.RecyclerView;
-
 import bean.Config;
-
 import com.lvdoui.android.phone.db.AppDatabase;
-
 import f.r_2;
 
 public class ConfigDialog {
@@ -26,11 +20,7 @@ public class ConfigDialog {
     }
 
     public void show(Activity activity) {
-        RecyclerView view = new RecyclerView(activity);
         adapter.items.addAll(AppDatabase.get().getConfigDao().findAll());
-        view.setAdapter(adapter);
-        dialog = new r_2(activity);
-        dialog.setView(view);
-        dialog.show();
+        dialog = TrackDialog.show(activity, adapter);
     }
 }

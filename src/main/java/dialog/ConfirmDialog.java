@@ -2,7 +2,6 @@ package dialog;
 
 import android.app.AlertDialog;
 import android.content.Context;
-
 import com.zjtvand.app.R;
 
 public final class ConfirmDialog {

@@ -1,7 +1,6 @@
 package dialog;
 
 import adapter.DeviceAdapter;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,18 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
-
 import bean.Device;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.lvdoui.android.phone.db.AppDatabase;
 import com.zjtvand.app.R;
-
 import discovery.DeviceScanner;
 
 public class DeviceDialog extends BottomSheetDialogFragment {

@@ -6,9 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-
 import app.ui.ActionClickListener;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public final class InfoDialog extends BottomSheetDialogFragment {

@@ -3,11 +3,8 @@ package dialog;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
-
 import app.ui.listener.DialogClickListener;
-
 import com.zjtvand.app.R;
-
 import databinding.DialogInputBinding;
 
 public final class InputDialog {

@@ -1,15 +1,9 @@
 package dialog;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import adapter.LinkAdapter;
-
 import bean.Link;
-
 import com.lvdoui.android.phone.ui.activity.VideoActivity;
-
 import f.r_2;
-
 import java.util.List;
 
 public class LinkDialog {
@@ -20,10 +14,6 @@ public class LinkDialog {
         this.listener = activity;
         LinkAdapter adapter = new LinkAdapter(this);
         adapter.items.addAll(links);
-        RecyclerView view = new RecyclerView(activity);
-        view.setAdapter(adapter);
-        dialog = new r_2(activity);
-        dialog.setView(view);
-        dialog.show();
+        dialog = TrackDialog.show(activity, adapter);
     }
 }

@@ -3,17 +3,12 @@ package dialog;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
-
 import androidx.fragment.app.r_2;
-
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
-
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zjtvand.app.R;
-
 import databinding.DialogSubtitleBinding;
-
 import prefs.Prefers;
 
 public final class SubtitleDialog extends BottomSheetDialogFragment {

@@ -1,11 +1,8 @@
 package dialog;
 
 import android.app.AlertDialog;
-
 import androidx.fragment.app.r_2;
-
 import com.zjtvand.app.R;
-
 import prefs.Prefers;
 
 public final class SubtitleStyleDialog {

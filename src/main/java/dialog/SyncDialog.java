@@ -4,26 +4,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
-
 import bean.Device;
-
 import com.lvdoui.android.phone.App;
-
 import java.io.IOException;
-
-import okhttp3.Call;
-import okhttp3.Callback;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.Response;
-
 import util.Notify;
 
-public class SyncDialog extends DeviceDialog implements Callback {
+public class SyncDialog extends DeviceDialog {
     public final FormBody.Builder body = new FormBody.Builder();
     public String type;
     private Device device;
@@ -45,17 +36,13 @@ public class SyncDialog extends DeviceDialog implements Callback {
     public void submit() {
         if (device == null) return;
         Request request = new Request.Builder().url(device.getIp() + "/action?do=sync&type=" + type).post(body.build()).build();
-        new OkHttpClient().newCall(request).enqueue(this);
-    }
-
-    @Override
-    public void onFailure(Call call, IOException e) {
-        App.post(() -> Notify.show(e.getMessage()));
-    }
-
-    @Override
-    public void onResponse(Call call, Response response) {
-        response.close();
-        App.post(this::N0);
+        App.execute(() -> {
+            try {
+                new OkHttpClient().newCall(request).execute().close();
+                App.post(this::N0);
+            } catch (IOException e) {
+                App.post(() -> Notify.show(e.getMessage()));
+            }
+        });
     }
 }

@@ -1,17 +1,11 @@
 package dialog;
 
 import android.app.Activity;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import adapter.TrackAdapter;
-
 import bean.Track;
-
 import f.r_2;
-
 import java.util.List;
-
 import player.PlayerManager;
 
 public class TrackDialog {
@@ -22,10 +16,15 @@ public class TrackDialog {
         this.player = player;
         TrackAdapter adapter = new TrackAdapter(this);
         adapter.items.addAll(tracks);
+        dialog = show(activity, adapter);
+    }
+
+    static r_2 show(Activity activity, RecyclerView.g adapter) {
         RecyclerView view = new RecyclerView(activity);
         view.setAdapter(adapter);
-        dialog = new r_2(activity);
+        r_2 dialog = new r_2(activity);
         dialog.setView(view);
         dialog.show();
+        return dialog;
     }
 }

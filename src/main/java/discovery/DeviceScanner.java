@@ -1,9 +1,7 @@
 package discovery;
 
 import bean.Device;
-
 import com.lvdoui.android.phone.App;
-
 import java.util.List;
 import java.util.function.Consumer;
 

@@ -3,7 +3,7 @@ package fragment;
 import util.ApiClient;
 import util.UserHelper;
 
-public final class BuyPlanCallback implements ApiClient.Callback {
+public class BuyPlanCallback implements ApiClient.Callback {
     public BuyPlanCallback(PlanFragment fragment) {
     }
 

@@ -1,20 +1,15 @@
 package fragment;
 
 import adapter.PlanAdapter;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
 import bean.PlanResult;
-
 import com.lvdoui.android.phone.App;
 import com.orhanobut.hawk.Hawk;
-
 import util.ApiClient;
 
 public class PlanFragment extends Fragment implements ApiClient.Callback {

@@ -1,30 +1,22 @@
 package fragment;
 
 import adapter.VodAdapter;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-
 import app.ui.adapter.Dispatcher;
-
 import bean.Func;
 import bean.Result;
 import bean.Vod;
-
 import com.lvdoui.android.phone.ui.activity.DetailActivity;
 import com.youth.banner.adapter.BannerAdapter;
-
 import config.VodConfig;
-
 import holder.FuncHolder;
 import holder.VodHolder;
-
 import t8.h;
 
 public class ResultFragment extends Fragment implements VodHolder.Listener, FuncHolder.Listener, BannerAdapter.OnBannerListener<Vod> {

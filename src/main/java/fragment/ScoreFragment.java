@@ -1,9 +1,7 @@
 package fragment;
 
 import adapter.ScorePlanAdapter;
-
 import bean.PlanResult;
-
 import com.lvdoui.android.phone.App;
 
 public class ScoreFragment extends PlanFragment {

@@ -1,14 +1,7 @@
 package fragment;
 
-import util.ApiClient;
-import util.UserHelper;
-
-public final class ScoreUpgradeCallback implements ApiClient.Callback {
+public final class ScoreUpgradeCallback extends BuyPlanCallback {
     public ScoreUpgradeCallback(ScoreFragment fragment) {
-    }
-
-    @Override
-    public void onSuccess(String body) {
-        UserHelper.save(body);
+        super(fragment);
     }
 }

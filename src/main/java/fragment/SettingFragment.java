@@ -5,18 +5,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.fragment.app.Fragment;
-
 import app.dispatch.TaskDispatcher;
 import app.ui.listener.DialogClickListener;
-
 import com.zjtvand.app.R;
-
 import databinding.FragmentSettingBinding;
-
 import dialog.InputDialog;
-
 import prefs.Prefers;
 
 public class SettingFragment extends Fragment implements InputDialog.Callback {

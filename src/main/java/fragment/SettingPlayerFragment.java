@@ -5,15 +5,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.fragment.app.Fragment;
-
 import app.ui.listener.DialogClickListener;
-
 import com.zjtvand.app.R;
-
 import databinding.FragmentSettingPlayerBinding;
-
 import prefs.Prefers;
 
 public class SettingPlayerFragment extends Fragment {

@@ -2,13 +2,7 @@ package fragment;
 
 import config.VodConfig;
 
-public final class SettingTask implements VodConfig.Callback {
-    public final SettingFragment fragment;
-
-    public SettingTask(SettingFragment fragment) {
-        this.fragment = fragment;
-    }
-
+public record SettingTask(SettingFragment fragment) implements VodConfig.Callback {
     @Override
     public void success() {
         fragment.binding.configText.setText(VodConfig.getUrl());

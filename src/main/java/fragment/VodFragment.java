@@ -1,23 +1,15 @@
 package fragment;
 
 import adapter.BindingState;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.fragment.app.Fragment;
-
 import app.ui.adapter.Dispatcher;
-
 import bean.Result;
-
-import config.VodConfig;
-
 import databinding.FragmentVodBinding;
-
 import t8.h;
 
 public class VodFragment extends Fragment {
@@ -35,10 +27,6 @@ public class VodFragment extends Fragment {
         binding.pager.setAdapter(new PageAdapter());
         model.result.observeForever(new Dispatcher(this, 0));
         return binding.getRoot();
-    }
-
-    public void homeContent() {
-        model.a(VodConfig.Loader.INSTANCE.getHome());
     }
 
     public void selectPosition(int position) {

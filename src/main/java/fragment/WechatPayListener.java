@@ -1,22 +1,11 @@
 package fragment;
 
 import android.content.DialogInterface;
-
 import com.lvdoui.android.phone.ui.activity.PayActivity;
 
-public class WechatPayListener implements DialogInterface.OnClickListener {
-    public final PlanFragment fragment;
-    public final double amount;
-    public final String name;
-
-    public WechatPayListener(PlanFragment fragment, double amount, String name) {
-        this.fragment = fragment;
-        this.amount = amount;
-        this.name = name;
-    }
-
+public record WechatPayListener(PlanFragment fragment, double amount, String name) implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        PayActivity.start(fragment.v0(), this instanceof AlipayListener ? "alipay" : "wechat", amount, name);
+        PayActivity.start(fragment.v0(), "wechat", amount, name);
     }
 }

@@ -2,11 +2,9 @@ package holder;
 
 import android.view.View;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
-
+import app.ui.listener.ItemClickListener;
 import app.ui.listener.ViewClickListener;
-
 import bean.Func;
 
 public class FuncHolder extends RecyclerView.e0 {
@@ -23,10 +21,6 @@ public class FuncHolder extends RecyclerView.e0 {
 
     public void bind(Func item) {
         ((TextView) itemView).setText(item.name);
-        itemView.setOnClickListener(click(item));
-    }
-
-    View.OnClickListener click(Func item) {
-        return new ViewClickListener(this, item, 7);
+        itemView.setOnClickListener(this instanceof FuncLargeHolder ? new ItemClickListener(this, item, 12) : new ViewClickListener(this, item, this instanceof FuncSmallHolder ? 8 : 7));
     }
 }

@@ -4,6 +4,6 @@ import android.view.View;
 
 public class VodListHolder extends VodHolder {
     public VodListHolder(View itemView, Listener listener) {
-        super(itemView, listener, 15);
+        super(itemView, listener);
     }
 }

@@ -4,6 +4,6 @@ import android.view.View;
 
 public class VodOvalHolder extends VodHolder {
     public VodOvalHolder(View itemView, Listener listener) {
-        super(itemView, listener, 14);
+        super(itemView, listener);
     }
 }

@@ -4,6 +4,6 @@ import android.view.View;
 
 public class VodRectHolder extends VodHolder {
     public VodRectHolder(View itemView, Listener listener) {
-        super(itemView, listener, 16);
+        super(itemView, listener);
     }
 }

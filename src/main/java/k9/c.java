@@ -2,7 +2,6 @@ package k9;
 
 import com.whl.quickjs.wrapper.JSFunction;
 import com.whl.quickjs.wrapper.QuickJSContext;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 

@@ -1,12 +1,9 @@
 package k9;
 
 import app.dispatch.AsyncCallbackTask;
-
 import com.lvdoui.android.phone.App;
 import com.whl.quickjs.wrapper.JSFunction;
-
 import java.io.IOException;
-
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -29,6 +26,6 @@ public final class d implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        App.execute(new AsyncCallbackTask(this, complete, options, null, 4));
+        onResponse(call, null);
     }
 }

@@ -1,10 +1,8 @@
 package l9;
 
 import android.util.Base64;
-
 import com.whl.quickjs.wrapper.JSObject;
 import com.whl.quickjs.wrapper.QuickJSContext;
-
 import okhttp3.Response;
 
 public final class a {

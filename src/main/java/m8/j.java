@@ -1,7 +1,6 @@
 package m8;
 
 import bean.Device;
-
 import com.lvdoui.android.phone.App;
 
 public class j extends Device {

@@ -1,16 +1,12 @@
 package n8;
 
 import app.dispatch.ExecutorTask;
-
 import bean.Device;
-
 import com.lvdoui.android.phone.App;
-
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
-
 import okhttp3.OkHttpClient;
 
 public final class d {

@@ -2,7 +2,6 @@ package player;
 
 import java.util.List;
 import java.util.Map;
-
 import g1.v;
 
 public class MediaItemUtil {

@@ -2,20 +2,15 @@ package player;
 
 import android.net.Uri;
 import android.text.TextUtils;
-
 import com.lvdoui.android.phone.App;
-
 import org.greenrobot.eventbus.EventBus;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
 import app.dispatch.b0_2;
 import bean.Flag;
 import bean.Track;
 import event.ErrorEvent;
-import tv.danmaku.ijk.media.player.MediaSource;
 import tv.danmaku.ijk.media.player.ui.IjkVideoView;
 import util.ParseUtil;
 
@@ -61,7 +56,7 @@ public class PlayerManager {
     }
 
     public boolean isPlaying() {
-        return isExo() ? exo != null && exo.isPlaying() : ijk != null && ijk.isPlaying();
+        return isExo() ? exo.isPlaying() : ijk.isPlaying();
     }
 
     public long getPosition() {
@@ -89,7 +84,7 @@ public class PlayerManager {
 
     public void start(Flag item, int timeout, long position) {
         url = ParseUtil.url(item.getEpisode().url);
-        ijk.setMediaSource(new MediaSource(null, Uri.parse(url)));
+        ijk.setMediaSource(com.bumptech.glide.g.t(null, url));
         if (position >= 0) seekTo(position, true);
         startTimeout(null, url, timeout);
     }

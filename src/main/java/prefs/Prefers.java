@@ -2,7 +2,6 @@ package prefs;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-
 import com.lvdoui.android.phone.App;
 
 public class Prefers {

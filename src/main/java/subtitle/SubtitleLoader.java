@@ -1,7 +1,6 @@
 package subtitle;
 
 import app.dispatch.TaskDispatcher;
-
 import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -25,7 +24,6 @@ public final class SubtitleLoader {
     }
 
     private static long time(Matcher matcher, int group) {
-        long seconds = (Long.parseLong(matcher.group(group)) * 60 + Long.parseLong(matcher.group(group + 1))) * 60 + Long.parseLong(matcher.group(group + 2));
-        return seconds * 1000000 + Long.parseLong(matcher.group(group + 3)) * 1000;
+        return ((Long.parseLong(matcher.group(group)) * 60 + Long.parseLong(matcher.group(group + 1))) * 60 + Long.parseLong(matcher.group(group + 2))) * 1000000 + Long.parseLong(matcher.group(group + 3)) * 1000;
     }
 }

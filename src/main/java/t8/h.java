@@ -1,26 +1,19 @@
 package t8;
 
 import androidx.lifecycle.q;
-
 import app.dispatch.ExecutorTask;
-
 import bean.Vod;
-
 import com.lvdoui.android.phone.App;
-
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
 import m8.x;
 import m8.z;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-
 import r8.a;
 
 public final class h {

@@ -2,18 +2,13 @@ package u8;
 
 import app.dispatch.AsyncCallbackTask;
 import app.dispatch.ExecutorTask;
-
 import com.lvdoui.android.phone.App;
-
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-
 import m8.w;
-
 import s8.f_2;
 
 public final class c {
@@ -26,15 +21,11 @@ public final class c {
 
     public void a(List<? extends w> sites, String key) {
         CountDownLatch latch = new CountDownLatch(sites.size());
-        Map<String, String> names = new HashMap<>();
-        for (w site : sites) {
-            names.put(site.getKey(), site.getName());
-            pool.execute(new AsyncCallbackTask(this, latch, site, key, 2));
-        }
+        for (w site : sites) pool.execute(new AsyncCallbackTask(this, latch, site, key, 2));
         pool.execute(() -> {
             try {
                 latch.await();
-                App.post(new AsyncCallbackTask(this, names, key, String.valueOf(sites.size()), 3));
+                App.post(new AsyncCallbackTask(this, Map.of(), key, String.valueOf(sites.size()), 3));
             } catch (InterruptedException ignored) {
             }
         });

@@ -3,16 +3,11 @@ package update;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
-
 import androidx.appcompat.app.AlertDialog;
-
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
-
 import com.zjtvand.app.R;
-
 import java.io.File;
-
 import util.Notify;
 
 public final class UpdateDialog extends k8.c {

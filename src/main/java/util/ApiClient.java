@@ -2,12 +2,9 @@ package util;
 
 import com.lvdoui.android.phone.App;
 import com.orhanobut.hawk.Hawk;
-
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-
-import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -26,16 +23,12 @@ public class ApiClient {
         params.forEach(body::add);
         Request.Builder request = new Request.Builder().url(UrlUtil.build(path)).post(body.build());
         if (token != null) request.header("token", token);
-        client.newCall(request.build()).enqueue(new okhttp3.Callback() {
-            @Override
-            public void onFailure(Call call, IOException e) {
-                App.post(() -> Notify.show(e.getMessage()));
-            }
-
-            @Override
-            public void onResponse(Call call, Response response) throws IOException {
+        App.execute(() -> {
+            try (Response response = client.newCall(request.build()).execute()) {
                 String text = response.body().string();
                 App.post(() -> callback.onSuccess(text));
+            } catch (IOException e) {
+                App.post(() -> Notify.show(e.getMessage()));
             }
         });
     }

@@ -1,14 +1,11 @@
 package util;
 
 import app.dispatch.DispatchTask;
-
 import com.lvdoui.android.phone.App;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;

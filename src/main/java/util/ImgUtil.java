@@ -3,9 +3,7 @@ package util;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.widget.ImageView;
-
 import com.lvdoui.android.phone.App;
-
 import java.io.InputStream;
 import java.net.URL;
 

@@ -1,7 +1,6 @@
 package util;
 
 import android.widget.Toast;
-
 import com.lvdoui.android.phone.App;
 
 public class Notify {

@@ -1,7 +1,6 @@
 package util;
 
 import bean.Parse;
-
 import java.util.List;
 
 public class ParseUtil {

@@ -2,7 +2,6 @@ package util;
 
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
-
 import com.lvdoui.android.phone.App;
 
 public class ResUtil {

@@ -1,9 +1,10 @@
 package util;
 
-import com.orhanobut.hawk.Hawk;
+import prefs.Prefers;
 
 public class UrlUtil {
     public static String build(String path) {
-        return Hawk.get("api_url", "http://127.0.0.1:7878") + "/" + path;
+        String base = Prefers.getString("api_url");
+        return (base.isEmpty() ? "http://127.0.0.1:7878" : base) + "/" + path;
     }
 }

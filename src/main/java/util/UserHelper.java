@@ -1,9 +1,7 @@
 package util;
 
 import android.text.TextUtils;
-
 import bean.UserInfo;
-
 import com.lvdoui.android.phone.App;
 import com.orhanobut.hawk.Hawk;
 

@@ -1,6 +1,7 @@
 package account;
 
 import static org.junit.Assert.*;
+import static vod.HomeSearchTest.waitFor;
 
 import backend.BackendServer;
 import com.lvdoui.android.phone.ui.activity.LoginActivity;
@@ -17,7 +18,7 @@ abstract class BackendTest {
     @Before
     public void start() throws Exception {
         server = BackendServer.start(0);
-        Hawk.put("api_url", "http://127.0.0.1:" + server.port());
+        prefs.Prefers.put("api_url", "http://127.0.0.1:" + server.port());
     }
 
     @After
@@ -25,13 +26,8 @@ abstract class BackendTest {
         server.stop();
     }
 
-    static boolean await(java.util.function.BooleanSupplier done) {
-        for (long end = System.nanoTime() + 3000000000L; !done.getAsBoolean() && System.nanoTime() < end; ) ShadowLooper.idleMainLooper();
-        return done.getAsBoolean();
-    }
-
-    static void toast(String text) {
-        assertTrue(text, await(() -> text.equals(ShadowToast.getTextOfLatestToast())));
+    static void toast(String text) throws Exception {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     static void press(int button) {
@@ -43,31 +39,31 @@ abstract class BackendTest {
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest extends BackendTest {
     LoginActivity login(String account, String password) {
-        LoginActivity activity = Robolectric.setupActivity(LoginActivity.class);
-        activity.binding.account.setText(account);
-        activity.binding.password.setText(password);
-        activity.binding.login.performClick();
-        return activity;
+        var a = Robolectric.setupActivity(LoginActivity.class);
+        a.binding.account.setText(account);
+        a.binding.password.setText(password);
+        a.binding.login.performClick();
+        return a;
     }
 
     @Test
-    public void logInRegisterOrLeave() {
-        LoginActivity activity = login("abc", "pass1");
+    public void logInRegisterOrLeave() throws Exception {
+        var a = login("abc", "pass1");
         toast("账号需要6位及以上");
-        activity.binding.web.performClick();
-        assertTrue(Shadows.shadowOf(activity).getNextStartedActivity().getStringExtra("url").endsWith("user/login.html"));
-        activity.binding.close.performClick();
-        assertTrue(activity.isFinishing());
+        a.binding.web.performClick();
+        assertTrue(Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("url").endsWith("user/login.html"));
+        a.binding.close.performClick();
+        assertTrue(a.isFinishing());
         login("user1", "abc");
         toast("密码需要6位及以上");
-        activity = login("user1", "pass1");
+        a = login("user1", "pass1");
         toast("账号不存在");
         press(-1);
         toast("注册成功");
-        assertTrue(activity.isFinishing() & UserUtil.isLogin());
+        assertTrue(a.isFinishing() & UserUtil.isLogin());
         Hawk.delete("user_token");
-        activity = login("user1", "pass1");
+        a = login("user1", "pass1");
         toast("登录成功");
-        assertTrue(activity.isFinishing() & UserUtil.isLogin() & !UserUtil.isVip());
+        assertTrue(a.isFinishing() & UserUtil.isLogin() & !UserUtil.isVip());
     }
 }

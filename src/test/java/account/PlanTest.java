@@ -2,8 +2,8 @@ package account;
 
 import static com.zjtvand.app.R.id.*;
 import static org.junit.Assert.*;
+import static vod.HomeSearchTest.waitFor;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import com.lvdoui.android.phone.App;
 import com.lvdoui.android.phone.ui.activity.PayActivity;
@@ -11,22 +11,21 @@ import com.orhanobut.hawk.Hawk;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlanTest extends BackendTest {
-    PayActivity activity;
+    PayActivity a;
 
-    void click(int list, int row) {
-        ViewGroup view = (ViewGroup) activity.getFragmentManager().findFragmentById(list).getView();
-        await(() -> view.getChildCount() > 0);
+    void click(int list, int row) throws Exception {
+        var view = (ViewGroup) a.getFragmentManager().findFragmentById(list).getView();
+        waitFor(() -> view.getChildCount() > 0);
         view.getChildAt(row).performClick();
     }
 
     @Test
-    public void planScoreAndPay() {
+    public void planScoreAndPay() throws Exception {
         Hawk.put("user_info", App.get().gson.fromJson("{data:{group:{price:30}}}", bean.UserInfo.class));
-        activity = Robolectric.setupActivity(PayActivity.class);
+        a = Robolectric.setupActivity(PayActivity.class);
         click(plan, 2);
         click(plan, 1);
         click(score, 0);
@@ -35,7 +34,7 @@ public class PlanTest extends BackendTest {
         toast("订单未支付");
         click(plan, 1);
         press(-1);
-        Intent pay = Shadows.shadowOf(activity).getNextStartedActivity();
+        var pay = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(170, pay.getDoubleExtra("amount", 0), 0);
         Hawk.put("pay_type_list", "");
         click(plan, 1);
@@ -45,14 +44,14 @@ public class PlanTest extends BackendTest {
         click(score, 1);
         press(-1);
         toast("卡密无效");
-        assertEquals(4, ShadowToast.shownToastCount());
-        activity = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
+        assertEquals(4, org.robolectric.shadows.ShadowToast.shownToastCount());
+        a = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
         press(-2);
         press(-1);
         toast("订单未支付");
         server.paid = true;
         press(-1);
         toast("购买成功");
-        assertTrue(activity.isFinishing() & utils.UserUtil.isVip());
+        assertTrue(a.isFinishing() & utils.UserUtil.isVip());
     }
 }

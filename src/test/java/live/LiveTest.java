@@ -3,16 +3,14 @@ package live;
 import static android.view.View.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static vod.HomeSearchTest.waitFor;
 
 import android.os.Looper;
-import android.view.View;
-import bean.Keep;
 import com.lvdoui.android.phone.ui.activity.LiveActivity;
 import com.orhanobut.hawk.Hawk;
 import databinding.ActivityLiveBinding;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -31,21 +29,10 @@ public class LiveTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    static void await(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            idle(10);
-        }
-    }
-
-    static void is(int visibility, View... views) {
-        for (View view : views) assertEquals(visibility, view.getVisibility());
-    }
-
     void start(String json) throws Exception {
         Setting.put("live_url", Files.writeString(Files.createTempFile("l", ".json"), json).toUri() + "");
         b = (a = (c = Robolectric.buildActivity(LiveActivity.class).setup()).get()).binding;
-        await(() -> b.progress.getVisibility() == GONE);
+        waitFor(() -> b.progress.getVisibility() == GONE);
     }
 
     int pad() {
@@ -59,16 +46,10 @@ public class LiveTest {
 
     @Test
     public void loadAndClick() throws Exception {
-        Keep k = new Keep();
-        k.setKey("B");
-        k.setType(1);
-        k.save();
+        new com.google.gson.Gson().fromJson("{key:'B',type:1}", bean.Keep.class).save();
         Setting.put("keep", "TV@@@G2@@@B@@@http://b2");
         start(TV);
-        assertEquals("B", a.groupAdapter.getItem(0).getChannels().get(0).getName());
-        assertEquals("H", a.hiddenGroups.get(0).getName());
-        assertEquals("http://b2", a.players.exo.a.a);
-        assertEquals(90, pad());
+        assertEquals("BHhttp://b290", a.groupAdapter.getItem(0).getChannels().get(0).getName() + a.hiddenGroups.get(0).getName() + a.players.exo.a.a + pad());
         click(1, 0);
         assertEquals("http://a", a.players.exo.a.a);
     }
@@ -78,13 +59,11 @@ public class LiveTest {
         Setting.put("keep", "X@@@G2@@@B");
         Setting.put("live_player", 1);
         start(TV.replace("http://a", "h/a").replace("logo:'x',", ""));
-        is(VISIBLE, b.error);
-        assertEquals(45, pad());
+        assertEquals("45 0", pad() + " " + b.error.getVisibility());
         click(2, 1);
         assertEquals("http://b1", a.players.ijk.getMediaSource().getUri() + "");
         start("{lives:[{groups:[]}]}");
-        assertEquals(0, b.group.getLayoutParams().width);
-        is(GONE, b.divide);
+        assertEquals("0 8", b.group.getLayoutParams().width + " " + b.divide.getVisibility());
     }
 
     @Test
@@ -93,14 +72,13 @@ public class LiveTest {
         assertTrue(b.time.getText().length() > 0);
         b.ijk.performClick();
         idle(5000);
-        is(GONE, b.info, b.control.panel);
         idle(500);
-        is(GONE, b.control.root);
+        assertEquals(GONE, b.info.getVisibility() & b.control.panel.getVisibility() & b.control.root.getVisibility());
         b.control.forward.performClick();
         a.onKeyDown(90, null);
         idle(0);
         assertEquals(60000, a.players.getPosition());
-        is(VISIBLE, b.control.root);
+        assertEquals(VISIBLE, b.control.root.getVisibility());
         c.destroy();
         idle(0);
         assertNotNull(shadowOf(a.getApplication()).getNextStoppedService());
@@ -116,14 +94,13 @@ public class LiveTest {
         Hawk.put("user_is_vip", false);
         a.vipCheckTask.run();
         assertFalse(a.players.isPlaying());
-        is(VISIBLE, b.trial.root);
-        is(GONE, b.trial.ad);
-        backend.BackendServer server = backend.BackendServer.start(0);
-        Hawk.put("api_url", "http://127.0.0.1:" + server.port());
+        assertEquals("0 8", b.trial.root.getVisibility() + " " + b.trial.ad.getVisibility());
+        var server = backend.BackendServer.start(0);
+        prefs.Prefers.put("api_url", "http://127.0.0.1:" + server.port());
         Hawk.put("user_token", server.register("u", "p"));
         click(1, 0);
         a.vipCheckTask.run();
-        await(() -> "开通会员".equals(b.trial.title.getText() + ""));
+        waitFor(() -> "开通会员".equals(b.trial.title.getText() + ""));
         server.stop();
         assertNotNull(util.UserHelper.getUserInfo());
     }

@@ -2,8 +2,9 @@ package records;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
+import static vod.HomeSearchTest.waitFor;
 
-import android.os.Looper;
 import android.view.*;
 import android.widget.TextView;
 import app.ui.listener.ItemClickListener;
@@ -13,7 +14,6 @@ import com.lvdoui.android.phone.db.AppDatabase;
 import com.lvdoui.android.phone.ui.activity.*;
 import dialog.*;
 import java.util.*;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
@@ -21,15 +21,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
-    static void waitFor(BooleanSupplier done) throws Exception {
-        for (int i = 0; i < 99; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (done.getAsBoolean()) return;
-            Thread.sleep(50);
-        }
-        fail();
-    }
-
     static View row(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (View) v.getParent();
         View r = null;
@@ -37,10 +28,10 @@ public class RecordsTest {
         return r;
     }
 
-    static void confirm(View delete) throws Exception {
+    static void confirm(View delete) {
         delete.performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(-1).performClick();
-        waitFor(() -> true);
+        idleMainLooper();
     }
 
     static <T> T json(Class<T> c, String s) {
@@ -48,7 +39,7 @@ public class RecordsTest {
     }
 
     @Test
-    public void keepAndConfigs() throws Exception {
+    public void keepAndConfigs() {
         var other = Config.create("x");
         var here = json(Keep.class, "{key:'a@@@1',vodName:'here'}");
         here.save();
@@ -79,7 +70,7 @@ public class RecordsTest {
 
     @Test
     public void historyAndDevices() throws Exception {
-        for (String h : new String[]{"a@@@1',vodName:'a", "b@@@2", "c@@@3',cid:'2"}) json(History.class, "{key:'" + h + "'}").save();
+        for (var h : List.of("a@@@1',vodName:'a", "b@@@2", "c@@@3',cid:'2")) json(History.class, "{key:'" + h + "'}").save();
         var a = Robolectric.setupActivity(HistoryActivity.class);
         View r = a.binding.recycler;
         row(r, "a").performClick();
@@ -94,7 +85,7 @@ public class RecordsTest {
         var dao = AppDatabase.q().u();
         DeviceDialog d = new DeviceDialog(), e = new DeviceDialog();
         d.show(a);
-        waitFor(() -> true);
+        idleMainLooper();
         d.scan.performClick();
         var scan = Robolectric.buildActivity(ScanActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
         scan.address.setText(tv.url());
@@ -105,12 +96,12 @@ public class RecordsTest {
         Thread.sleep(300);
         assertEquals(2, dao.query("1").size() - d.adapter.getItemCount());
         e.show(a);
-        waitFor(() -> true);
+        idleMainLooper();
         row(e.getView(), "pad").performClick();
         e.save.performClick();
         waitFor(() -> dao.query("1").size() == 1);
         a.binding.sync.performClick();
-        waitFor(() -> true);
+        idleMainLooper();
         var s = (SyncDialog) a.getFragmentManager().getFragments().get(2);
         row(s.getView(), "tv").performClick();
         s.save.performClick();

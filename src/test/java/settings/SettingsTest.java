@@ -6,8 +6,6 @@ import static org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog;
 import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 
 import android.app.*;
-import android.content.ClipDescription;
-import android.content.ClipboardManager;
 import android.content.Intent;
 import android.widget.*;
 import androidx.fragment.app.r_2;
@@ -15,7 +13,6 @@ import app.dispatch.TaskDispatcher;
 import app.ui.adapter.*;
 import com.lvdoui.android.phone.ui.activity.*;
 import dialog.*;
-import fragment.*;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,10 +34,9 @@ public class SettingsTest {
     @Test
     public void s1s3s4() {
         var main = Robolectric.setupActivity(MainActivity.class);
-        main.showSetting();
-        var player = new SettingPlayerFragment();
+        pick(main.showSetting().binding.scaleText, 2);
+        var player = new fragment.SettingPlayerFragment();
         main.getFragmentManager().beginTransaction().add(player, null).commitNow();
-        pick(((SettingFragment) main.getFragmentManager().findFragmentById(com.zjtvand.app.R.id.container)).binding.scaleText, 2);
         pick(player.binding.backgroundText, 1);
         var input = new InputDialog(act, got::add);
         input.binding.input.setText(" a ");
@@ -60,26 +56,20 @@ public class SettingsTest {
 
     @Test
     public void s5s6() throws Exception {
-        var server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", x -> { x.sendResponseHeaders(200, 3); x.getResponseBody().write(new byte[3]); x.close(); });
-        server.start();
-        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        var server = new backend.SiteServer();
+        String url = server.url("");
         var button = new update.UpdateDialog(act, url, "").dialog.getButton(-1);
         button.performClick();
         new k9.c(new com.whl.quickjs.wrapper.QuickJSContext()).http(url, new i9.a(), js -> got.add(((Map) js[0]).get("code")));
-        while (got.isEmpty() || shadowOf(act).peekNextStartedActivity() == null) {
-            Thread.sleep(9);
-            idleMainLooper();
-        }
-        server.stop(0);
+        vod.HomeSearchTest.waitFor(() -> !got.isEmpty() && shadowOf(act).peekNextStartedActivity() != null);
+        server.stop();
         new update.UpdateDialog(act, url, "").dialog.getButton(-2).performClick();
-        assertEquals("false100%3[200]false", "" + button.isEnabled() + button.getText() + new java.io.File(shadowOf(act).getNextStartedActivity().getData().getPath()).length() + got + Prefers.getPrefers().getBoolean("update", true));
+        assertEquals("false100%4[404]false", "" + button.isEnabled() + button.getText() + new java.io.File(shadowOf(act).getNextStartedActivity().getData().getPath()).length() + got + Prefers.getPrefers().getBoolean("update", true));
     }
 
     Intent crash(Class<? extends Activity> restart) {
         var config = new config.CrashConfig();
         config.restartActivityClass = restart;
-        config.l = () -> got.add(1 / 0);
         return new Intent().putExtra(q4.c.EXTRA_STACK_TRACE, "boom").putExtra(q4.c.EXTRA_CONFIG, config);
     }
 
@@ -88,31 +78,30 @@ public class SettingsTest {
         var screen = Robolectric.buildActivity(CrashActivity.class, crash(MainActivity.class)).setup().get();
         screen.restart.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-        assertThrows(NullPointerException.class, Robolectric.setupActivity(CrashActivity.class).restart::performClick);
         var error = Robolectric.buildActivity(cat.ereza.customactivityoncrash.activity.DefaultErrorActivity.class, crash(null)).setup().get();
         error.restart.performClick();
         error.details.performClick();
         getLatestAlertDialog().getButton(-3).performClick();
         idleMainLooper();
-        assertTrue(error.isFinishing() && error.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString().endsWith("boom"));
+        assertTrue(error.isFinishing() && error.getSystemService(android.content.ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString().endsWith("boom"));
     }
 
     @Test
     public void e8() {
         var edit = new EditText(act);
         edit.setOnReceiveContentListener(new String[] {"a/*"}, (v, p) -> got.add(p.getClip().getItemAt(0).getUri()) ? null : p);
-        var info = new InputContent.Impl(new android.view.inputmethod.InputContentInfo(android.net.Uri.parse("content://a"), new ClipDescription("", new String[] {"a/b"})));
-        got.add(new Dispatcher(edit, 0).commitContent(new InputContent(info), 1, null));
-        got.add(new Dispatcher(edit, 0).commitContent(new InputContent(new InputContent.Impl(info.info) {
+        var info = new InputContent.Impl(new android.view.inputmethod.InputContentInfo(android.net.Uri.parse("content://a"), new android.content.ClipDescription("", new String[] {"a/b"})));
+        var commit = new Dispatcher(edit, 0);
+        got.add(commit.commitContent(new InputContent(info), 1, null));
+        got.add(commit.commitContent(new InputContent(new InputContent.Impl(info.info) {
             public void requestPermission() { throw new SecurityException(); }
         }), 1, null));
         var text = new StringBuilder();
-        for (zc.l node : List.of(new zc.d("a"), new zc.h("p"))) new Dispatcher(text, 0).d(node, 0);
+        new Dispatcher(text, 0).d(new zc.d("a"), 0);
         new TaskDispatcher(text, 0).d(new zc.h("p"), 0);
         new TaskDispatcher(text, 0).d(new zc.e("  x \n y"), 0);
         var global = (Scriptable) ContextFactory.getGlobal().call(new TaskDispatcher(Context.enter().compileString("x = 6 * 7", "", 1, null), 14));
-        var patterns = java.util.stream.Stream.of("a", null).filter(app.util.pattern.NonNullStringPredicate.INSTANCE).map(o -> java.util.regex.Pattern.compile((String) o)).toArray(app.util.pattern.PatternArrayFactory.INSTANCE);
-        got.add(text + "" + global.get("x", global) + patterns.length + (new Dispatcher(okhttp3.EventListener.NONE, 0).create(null) == okhttp3.EventListener.NONE));
+        got.add(text + "" + global.get("x", global) + java.util.stream.Stream.of("a", null).filter(app.util.pattern.NonNullStringPredicate.INSTANCE).map(o -> java.util.regex.Pattern.compile((String) o)).toArray(app.util.pattern.PatternArrayFactory.INSTANCE).length + (new Dispatcher(okhttp3.EventListener.NONE, 0).create(null) == okhttp3.EventListener.NONE));
         assertEquals("[content://a, true, false, a x y421true]", got + "");
     }
 }

@@ -11,7 +11,6 @@ import backend.SiteServer;
 
 import com.lvdoui.android.phone.App;
 import com.lvdoui.android.phone.ui.activity.MainActivity;
-import com.orhanobut.hawk.Hawk;
 
 import prefs.Prefers;
 
@@ -33,7 +32,7 @@ public class StartTest {
         BackendServer backend = BackendServer.start(0);
         SiteServer site = new SiteServer();
         try {
-            Hawk.put("api_url", "http://127.0.0.1:" + backend.port());
+            Prefers.put("api_url", "http://127.0.0.1:" + backend.port());
             Prefers.put("vod_url", site.url("/config"));
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             for (int i = 0; i < 50 && activity.vodFragment.typeAdapter.getItemCount() == 0; i++) {

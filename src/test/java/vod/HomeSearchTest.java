@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
 import app.dispatch.*;
 import app.ui.adapter.Dispatcher;
 import backend.SiteServer;
@@ -23,8 +22,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-@RunWith(RobolectricTestRunner.class)
-public class HomeSearchTest {
+abstract class VodTest {
     SiteServer server;
     @Before
     public void up() throws Exception {
@@ -35,7 +33,7 @@ public class HomeSearchTest {
     public void down() {
         server.stop();
     }
-    static void waitFor(BooleanSupplier done) throws Exception {
+    public static void waitFor(BooleanSupplier done) throws Exception {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(30);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -48,14 +46,18 @@ public class HomeSearchTest {
     static m8.x result(String list) {
         return App.instance.gson.fromJson("{" + list + "}", m8.x.class);
     }
+}
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeSearchTest extends VodTest {
     @Test
     public void home() throws Exception {
         server.categories = List.of("剧集", "电影", "剧集");
-        VodFragment home = Robolectric.buildActivity(MainActivity.class).setup().get().vodFragment;
+        var home = Robolectric.buildActivity(MainActivity.class).setup().get().vodFragment;
         waitFor(() -> home.typeAdapter.getItemCount() > 0);
         assertEquals("首页,剧集,电影,剧集", names(home.typeAdapter.items));
-        ((ViewGroup) home.binding.type).getChildAt(2).performClick();
-        ResultFragment page = (ResultFragment) home.getChildFragmentManager().findFragmentById(home.binding.pager.getId());
+        home.binding.type.getChildAt(2).performClick();
+        var page = (ResultFragment) home.getChildFragmentManager().findFragmentById(home.binding.pager.getId());
         waitFor(() -> page.adapter.getItemCount() == 2);
         home.typeAdapter.items.clear();
         new Dispatcher(home, 0).e(result("'class':[{'type_name':'综艺'},{'type_id':'1','type_name':'电影'}]"));
@@ -64,26 +66,27 @@ public class HomeSearchTest {
     @Test
     public void search() throws Exception {
         VodConfig.Loader.INSTANCE.load();
-        CollectActivity a = Robolectric.buildActivity(CollectActivity.class, new Intent().putExtra("keyword", "星际")).setup().get();
+        var a = Robolectric.buildActivity(CollectActivity.class, new Intent().putExtra("keyword", "星际")).setup().get();
         waitFor(() -> a.resultCache.size() == 2);
         a.setCollect(1);
         m8.x same = result("list:[{}]"), other = result("list:[{}]");
         same.getList().get(0).siteKey = a.collectAdapter.getSelected().getSiteKey();
-        new TaskDispatcher(a, 0).e(same);
-        new TaskDispatcher(a, 0).e(other);
+        var dispatcher = new TaskDispatcher(a, 0);
+        dispatcher.e(same);
+        dispatcher.e(other);
         assertTrue(names(a.vodAdapter.items).matches("星际..,"));
         new Dispatcher(a, 11).e(other);
         assertEquals(2, a.searchAdapter.getItemCount());
-        androidx.lifecycle.q<m8.x> live = new androidx.lifecycle.q<>();
+        var live = new androidx.lifecycle.q<m8.x>();
         new ExecutorTask(a.O, live, (Callable<m8.x>) () -> { throw new r8.a("坏了"); }, 5).run();
         waitFor(() -> live.getValue() != null && live.getValue().msg.equals("坏了"));
-        CountDownLatch latch = new CountDownLatch(1);
+        var latch = new CountDownLatch(1);
         new AsyncCallbackTask(new u8.c(null), latch, VodConfig.Loader.INSTANCE.getHome(), "x", 2).run();
         assertEquals(0, latch.getCount());
         a.binding.keyword.setText("旅行");
         a.binding.search.performClick();
         waitFor(() -> names(a.searchAdapter.items).contains("猫的旅行"));
-        ((ViewGroup) a.binding.record).getChildAt(1).performClick();
+        a.binding.record.getChildAt(1).performClick();
         waitFor(() -> names(a.searchAdapter.items).contains("星际归来"));
         a.layoutSwitch.performClick();
         assertFalse(a.layoutSwitch.isGrid());

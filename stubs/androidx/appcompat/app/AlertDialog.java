@@ -3,7 +3,6 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
-
 import f.r_2;
 
 public class AlertDialog extends r_2 {
@@ -17,48 +16,40 @@ public class AlertDialog extends r_2 {
 
     public static class Builder {
         public final AlertController.AlertParams a;
+        final AlertDialog dialog;
 
         public Builder(Context context) {
             a = new AlertController.AlertParams(context);
+            dialog = new AlertDialog(context);
         }
 
         public Builder f(int titleId) {
-            a.title = a.a.getText(titleId);
-            return this;
-        }
-
-        Builder button(int index, CharSequence text, DialogInterface.OnClickListener listener) {
-            a.texts[index] = text;
-            a.listeners[index] = listener;
+            dialog.setTitle(titleId);
             return this;
         }
 
         public Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-            return button(0, a.a.getText(textId), listener);
+            dialog.setButton(BUTTON_POSITIVE, a.a.getText(textId), listener);
+            return this;
         }
 
         public Builder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-            return button(1, a.a.getText(textId), listener);
+            dialog.setButton(BUTTON_NEGATIVE, a.a.getText(textId), listener);
+            return this;
         }
 
         public Builder d(DialogInterface.OnClickListener listener) {
-            return button(2, a.a.getText(android.R.string.copy), listener);
+            dialog.setButton(BUTTON_NEUTRAL, a.a.getText(android.R.string.copy), listener);
+            return this;
         }
 
         public AlertDialog create() {
-            AlertDialog dialog = new AlertDialog(a.a);
-            dialog.setTitle(a.title);
             dialog.setMessage(a.f);
-            dialog.setCancelable(a.cancelable);
-            for (int i = 0; i < 3; i++) {
-                if (a.texts[i] != null) dialog.setButton(-1 - i, a.texts[i], a.listeners[i]);
-            }
             return dialog;
         }
 
         public AlertDialog g() {
-            AlertDialog dialog = create();
-            dialog.show();
+            create().show();
             return dialog;
         }
     }

@@ -11,7 +11,7 @@ public final class b {
         }
 
         public a setTitle(CharSequence title) {
-            a.title = title;
+            dialog.setTitle(title);
             return this;
         }
 
@@ -21,17 +21,17 @@ public final class b {
         }
 
         public a c() {
-            a.cancelable = false;
+            dialog.setCancelable(false);
             return this;
         }
 
         public a b(CharSequence text, DialogInterface.OnClickListener listener) {
-            button(1, text, listener);
+            dialog.setButton(DialogInterface.BUTTON_NEGATIVE, text, listener);
             return this;
         }
 
         public a e(CharSequence text, DialogInterface.OnClickListener listener) {
-            button(0, text, listener);
+            dialog.setButton(DialogInterface.BUTTON_POSITIVE, text, listener);
             return this;
         }
     }

@@ -5,8 +5,6 @@ import android.content.Context;
 
 public class Fragment extends android.app.Fragment {
     public final Context v0() {
-        Context context = getActivity();
-        if (context == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        return context;
+        return getActivity();
     }
 }

@@ -5,23 +5,20 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
-
 import app.ui.TimeBarAnimator;
 
 public class DefaultTimeBar extends View {
     public final Rect a = new Rect();
     public float P = 1f;
-    public final ValueAnimator scrubberScaling = new ValueAnimator();
 
     public DefaultTimeBar(Context context) {
         super(context);
-        scrubberScaling.addUpdateListener(new TimeBarAnimator(this, 0));
     }
 
     public void scaleScrubber(float scale, long durationMs) {
-        scrubberScaling.setFloatValues(P, scale);
-        scrubberScaling.setDuration(durationMs);
-        scrubberScaling.start();
+        ValueAnimator animator = ValueAnimator.ofFloat(P, scale).setDuration(durationMs);
+        animator.addUpdateListener(new TimeBarAnimator(this, 0));
+        animator.start();
     }
 
     @Override

@@ -3,16 +3,11 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 
-public class GridLayoutManager extends LinearLayoutManager {
-    private int spanCount;
+public class GridLayoutManager extends RecyclerView.LayoutManager {
+    public int spanCount;
 
     public GridLayoutManager(Context context, int spanCount) {
-        super(context);
         this.spanCount = spanCount;
-    }
-
-    public int getSpanCount() {
-        return spanCount;
     }
 
     public void setSpanCount(int spanCount) {

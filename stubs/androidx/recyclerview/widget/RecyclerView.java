@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView: a vertical LinearLayout that creates and binds a holder for every item.
+// Stand-in for androidx RecyclerView: a vertical LinearLayout with a bound holder for every item.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,12 +25,8 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(g adapter) {
         this.adapter = adapter;
-        if (adapter != null) adapter.views.add(this);
+        adapter.views.add(this);
         bind();
-    }
-
-    public g getAdapter() {
-        return adapter;
     }
 
     public void setLayoutManager(LayoutManager layoutManager) {
@@ -47,17 +42,13 @@ public class RecyclerView extends LinearLayout {
     }
 
     public void scrollToPosition(int position) {
-        e0 holder = findViewHolderForLayoutPosition(position);
-        if (holder != null) requestChildFocus(holder.itemView, holder.itemView);
     }
 
-    @SuppressWarnings("unchecked")
     void bind() {
         removeAllViews();
         holders.clear();
-        if (adapter == null) return;
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            e0 holder = adapter.onCreateViewHolder(this, adapter.getItemViewType(i));
+            e0 holder = adapter.onCreateViewHolder(this, 0);
             holder.position = i;
             adapter.onBindViewHolder(holder, i);
             holders.add(holder);
@@ -74,10 +65,6 @@ public class RecyclerView extends LinearLayout {
 
         public abstract void onBindViewHolder(VH holder, int position);
 
-        public int getItemViewType(int position) {
-            return 0;
-        }
-
         public final void notifyDataSetChanged() {
             for (RecyclerView view : views) if (view.adapter == this) view.bind();
         }
@@ -87,10 +74,6 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final void notifyItemRemoved(int position) {
-            notifyDataSetChanged();
-        }
-
-        public final void notifyItemChanged(int position) {
             notifyDataSetChanged();
         }
 
@@ -111,10 +94,6 @@ public class RecyclerView extends LinearLayout {
         }
 
         public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int getLayoutPosition() {
             return position;
         }
     }

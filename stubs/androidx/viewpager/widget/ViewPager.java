@@ -1,11 +1,10 @@
-// Stand-in for androidx ViewPager: shows the chosen page of its p4.a adapter, the first once the adapter has pages.
+// Stand-in for androidx ViewPager: shows the chosen page of its p4.a adapter.
 package androidx.viewpager.widget;
 
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-
 import p4.a;
 
 public class ViewPager extends FrameLayout {

@@ -2,7 +2,6 @@
 package com.orhanobut.hawk;
 
 import android.content.SharedPreferences;
-
 import com.google.gson.Gson;
 import com.lvdoui.android.phone.App;
 
@@ -14,8 +13,7 @@ public final class Hawk {
     }
 
     public static <T> boolean put(String key, T value) {
-        if (value == null) return delete(key);
-        return prefs().edit().putString(key, value.getClass().getName() + "@" + gson.toJson(value)).commit();
+        return value == null ? delete(key) : prefs().edit().putString(key, value.getClass().getName() + "@" + gson.toJson(value)).commit();
     }
 
     public static <T> T get(String key) {
@@ -32,10 +30,6 @@ public final class Hawk {
         } catch (ClassNotFoundException e) {
             return defaultValue;
         }
-    }
-
-    public static boolean contains(String key) {
-        return prefs().contains(key);
     }
 
     public static boolean delete(String key) {

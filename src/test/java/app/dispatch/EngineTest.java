@@ -4,10 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.hardware.display.DisplayManager;
-import android.os.Handler;
-import android.os.Looper;
-import android.telephony.TelephonyManager;
+import android.os.*;
 import android.util.Pair;
 import app.events.*;
 import app.ui.adapter.Dispatcher;
@@ -15,8 +12,7 @@ import f2.r_2;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class EngineTest {
@@ -33,10 +29,9 @@ public class EngineTest {
             public void S(int s) { got.add(s); }
             public void c1(g1.e0.b events) { got.add(events.a); }
         };
-        j1.n.a notifier = new StateNotifier(state, 9);
         state.e = 4;
-        notifier.invoke(listener);
-        ((j1.n.b) new PlayerBindingAction(new BindingState())).e(listener, flags);
+        new StateNotifier(state, 9).invoke(listener);
+        new PlayerBindingAction(new BindingState()).e(listener, flags);
         assertEquals(List.of(4, flags), got);
     }
 
@@ -70,11 +65,11 @@ public class EngineTest {
 
     @Test
     public void e4Factories() {
-        shadowOf(app.getSystemService(TelephonyManager.class)).setNetworkCountryIso("de");
-        var meter = (k2.g) ((a8.l) new ServiceFactory(app, 2)).get();
+        shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setNetworkCountryIso("de");
+        var meter = (k2.g) new ServiceFactory(app, 2).get();
         assertEquals(1600000L, (long) meter.b.get(9));
         assertSame(meter, new ServiceFactory(null, 5).get());
-        ((r_2.c) new OwnerClearAction(new ListenerHost(null, new e0(new j1.l(handler), null)))).a(null, null);
+        new OwnerClearAction(new ListenerHost(null, new e0(new j1.l(handler), null))).a(null, null);
         assertTrue(handler.hasMessages(22));
     }
 
@@ -83,17 +78,15 @@ public class EngineTest {
         var buffer = new l3.c.b();
         var decoder = new l3.c();
         buffer.b = 9;
-        ((q1.g.a) new TaskDispatcher(decoder, 0)).g(buffer);
+        new TaskDispatcher(decoder, 0).g(buffer);
         assertTrue(buffer.b == 0 && decoder.b.contains(buffer));
         var helper = new m2.j();
-        m2.j.c.a frames = new TaskDispatcher(helper, 0);
-        frames.f(app.getSystemService(DisplayManager.class).getDisplay(0));
+        new TaskDispatcher(helper, 0).f(app.getSystemService(android.hardware.display.DisplayManager.class).getDisplay(0));
         assertEquals(13333332L, helper.l);
-        assertEquals(0, ((z1.p.f_2) new Dispatcher(new g1.s("a", 3), 0)).b(new z1.l("a", 2)));
+        assertEquals(0, new Dispatcher(new g1.s("a", 3), 0).b(new z1.l("a", 2)));
         var subs = new k3.k();
         subs.k = 1000;
-        j1.f_2 cues = new Dispatcher(subs, 0);
-        for (long start : new long[] {500, 1500}) cues.accept(new k3.b(List.of(), start, 10));
+        for (long start : new long[] {500, 1500}) new Dispatcher(subs, 0).accept(new k3.b(List.of(), start, 10));
         assertEquals(List.of(subs.d.get(1)), subs.e);
     }
 }

@@ -5,21 +5,13 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.ImageView;
-
+import android.widget.*;
 import androidx.media3.ui.PlayerControlView;
-
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.datepicker.MaterialDatePicker;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-
 import media.*;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,9 +72,8 @@ public class ControlsTest {
         bar.E = status;
         bar.setLifted(true);
         var side = new View(act);
-        n0.j action = new app.dispatch.ViewClickAction(new SideSheetBehavior(side), 3, 0);
-        assertTrue(action.perform(side, null) && side.getVisibility() == 0);
-        var picker = new MaterialDatePicker(act);
+        assertTrue(new app.dispatch.ViewClickAction(new com.google.android.material.sidesheet.SideSheetBehavior(side), 3, 0).perform(side, null) && side.getVisibility() == 0);
+        var picker = new com.google.android.material.datepicker.MaterialDatePicker(act);
         picker.O0.performClick();
         assertTrue(picker.H0 == 1 && picker.O0.isChecked() && !picker.Q0.isEnabled());
         var dialog = new sheet.SheetDialog(act);

@@ -5,13 +5,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
-
 import app.ui.DialogClickListener;
 import app.ui.listener.ItemClickListener;
 import app.ui.listener.ViewClickListener;
-
 import com.zjtvand.app.R;
-
 import crash.CrashReporter;
 
 public final class DefaultErrorActivity extends Activity {

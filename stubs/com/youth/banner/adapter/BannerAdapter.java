@@ -1,13 +1,10 @@
-// Stand-in for the youth banner library's BannerAdapter: one page per item, a page click sent to its OnBannerListener.
+// Stand-in for the youth banner library's BannerAdapter: a page per item, a click sent to its listener.
 package com.youth.banner.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import app.ui.listener.ItemClickListener;
-
 import java.util.List;
 
 public class BannerAdapter<T> extends RecyclerView.Adapter<RecyclerView.e0> {

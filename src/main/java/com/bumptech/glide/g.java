@@ -1,12 +1,9 @@
 package com.bumptech.glide;
 
 import android.net.Uri;
-
 import com.lvdoui.android.phone.App;
-
 import java.io.File;
 import java.util.Map;
-
 import tv.danmaku.ijk.media.player.MediaSource;
 
 public final class g {

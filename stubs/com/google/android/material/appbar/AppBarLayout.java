@@ -6,31 +6,27 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import p7.g;
-
 import ui.appbar.AppBarElevationListener;
 
 public class AppBarLayout extends LinearLayout {
     public static final int H = android.R.style.Widget_Material_ActionBar;
     public Drawable E;
     public final List<e> q = new ArrayList<>();
-    public final ValueAnimator elevationAnimator = new ValueAnimator();
     private final g background = new g();
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0, H);
         setOrientation(VERTICAL);
         setBackground(background);
-        elevationAnimator.addUpdateListener(new AppBarElevationListener(this, background));
     }
 
     public void setLifted(boolean lifted) {
-        elevationAnimator.setFloatValues(background.elevation, lifted ? 4 * getResources().getDisplayMetrics().density : 0f);
-        elevationAnimator.start();
+        ValueAnimator animator = ValueAnimator.ofFloat(background.elevation, lifted ? 4 * getResources().getDisplayMetrics().density : 0f);
+        animator.addUpdateListener(new AppBarElevationListener(this, background));
+        animator.start();
     }
 
     public interface e {

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.CalendarView;
 import android.widget.CheckedTextView;
-
 import app.ui.DialogClickListener;
 
 public class MaterialDatePicker {

@@ -1,4 +1,4 @@
-// Stand-in for material's TabLayoutMediator; b is its tab configuration strategy, through which nothing is called.
+// Stand-in for material's TabLayoutMediator; b is its tab configuration strategy.
 package com.google.android.material.tabs;
 
 public final class c {

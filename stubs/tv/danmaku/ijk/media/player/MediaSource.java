@@ -2,7 +2,6 @@
 package tv.danmaku.ijk.media.player;
 
 import android.net.Uri;
-
 import java.util.Map;
 
 public class MediaSource {

@@ -3,9 +3,7 @@ package com.lvdoui.android.phone;
 import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
-
 import com.google.gson.Gson;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -15,9 +13,7 @@ public class App extends Application {
     private static final ExecutorService executor = Executors.newCachedThreadPool();
     public final Gson gson = new Gson();
 
-    @Override
-    public void onCreate() {
-        super.onCreate();
+    public App() {
         instance = this;
     }
 

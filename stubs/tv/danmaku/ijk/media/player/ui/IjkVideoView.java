@@ -4,7 +4,6 @@ package tv.danmaku.ijk.media.player.ui;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-
 import tv.danmaku.ijk.media.player.MediaSource;
 
 public class IjkVideoView extends FrameLayout {
@@ -18,8 +17,8 @@ public class IjkVideoView extends FrameLayout {
 
     public void setMediaSource(MediaSource source) {
         this.source = source;
-        this.position = 0;
-        this.playing = true;
+        position = 0;
+        playing = true;
     }
 
     public MediaSource getMediaSource() {

@@ -3,26 +3,18 @@ package com.lvdoui.android.phone.db;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-
 import bean.Config;
 import bean.Device;
 import bean.History;
 import bean.Keep;
-
 import com.lvdoui.android.phone.App;
-
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.List;
 
 public class AppDatabase extends SQLiteOpenHelper {
     public static final String SYMBOL = "@@@";
     private static AppDatabase instance;
     private final Context context;
-    private final HistoryDao historyDao = new HistoryDao(this);
-    private final KeepDao keepDao = new KeepDao(this);
-    private final ConfigDao configDao = new ConfigDao(this);
-    private final androidx.biometric.q deviceDao = new androidx.biometric.q(this);
 
     private AppDatabase(Context context) {
         super(context, "app.db", null, 1);
@@ -40,35 +32,32 @@ public class AppDatabase extends SQLiteOpenHelper {
     }
 
     public HistoryDao getHistoryDao() {
-        return historyDao;
+        return new HistoryDao(this);
     }
 
     public KeepDao getKeepDao() {
-        return keepDao;
+        return new KeepDao(this);
     }
 
     public ConfigDao getConfigDao() {
-        return configDao;
+        return new ConfigDao(this);
     }
 
     public androidx.biometric.q u() {
-        return deviceDao;
+        return new androidx.biometric.q(this);
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        create(db, "history", History.class, "key, cid");
-        create(db, "keep", Keep.class, "key, cid");
-        create(db, "config", Config.class, "id");
-        create(db, "device", Device.class, "uuid");
+        create(db, History.class, "key, cid");
+        create(db, Keep.class, "key, cid");
+        create(db, Config.class, "id");
+        create(db, Device.class, "uuid");
     }
 
-    private static void create(SQLiteDatabase db, String table, Class<?> type, String key) {
-        StringBuilder sql = new StringBuilder("CREATE TABLE " + table + " (");
-        for (Field field : type.getDeclaredFields()) {
-            Class<?> c = field.getType();
-            if (!Modifier.isStatic(field.getModifiers()) && (c.isPrimitive() || c == String.class)) sql.append(field.getName()).append(c == String.class ? " TEXT, " : " INTEGER, ");
-        }
+    private static void create(SQLiteDatabase db, Class<?> type, String key) {
+        String sql = "CREATE TABLE " + type.getSimpleName() + " (";
+        for (Field field : type.getDeclaredFields()) sql += field.getName() + (field.getType() == String.class ? " TEXT, " : " INTEGER, ");
         db.execSQL(sql + "PRIMARY KEY (" + key + "))");
     }
 
@@ -78,7 +67,7 @@ public class AppDatabase extends SQLiteOpenHelper {
 
     public static class HistoryDao extends Dao<History> {
         HistoryDao(AppDatabase db) {
-            super(db, "history", History.class);
+            super(db, History.class);
         }
 
         public List<History> find(int cid) {
@@ -92,7 +81,7 @@ public class AppDatabase extends SQLiteOpenHelper {
 
     public static class KeepDao extends Dao<Keep> {
         KeepDao(AppDatabase db) {
-            super(db, "keep", Keep.class);
+            super(db, Keep.class);
         }
 
         public List<Keep> getLive() {
@@ -102,7 +91,7 @@ public class AppDatabase extends SQLiteOpenHelper {
 
     public static class ConfigDao extends Dao<Config> {
         ConfigDao(AppDatabase db) {
-            super(db, "config", Config.class);
+            super(db, Config.class);
         }
 
         public Config find(int id) {

@@ -4,35 +4,28 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lvdoui.android.phone.App;
-
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 public class Dao<T> {
     private final SQLiteOpenHelper db;
-    private final String table;
     private final Class<T> type;
 
-    public Dao(SQLiteOpenHelper db, String table, Class<T> type) {
+    public Dao(SQLiteOpenHelper db, Class<T> type) {
         this.db = db;
-        this.table = table;
         this.type = type;
     }
 
     private static String[] strings(Object[] args) {
-        String[] strings = new String[args.length];
-        for (int i = 0; i < args.length; i++) strings[i] = String.valueOf(args[i]);
-        return strings;
+        return Arrays.stream(args).map(String::valueOf).toArray(String[]::new);
     }
 
     public List<T> query(String where, Object... args) {
         List<T> items = new ArrayList<>();
-        try (Cursor cursor = db.getReadableDatabase().rawQuery("SELECT * FROM " + table + " WHERE " + where, strings(args))) {
+        try (Cursor cursor = db.getReadableDatabase().rawQuery("SELECT * FROM " + type.getSimpleName() + " WHERE " + where, strings(args))) {
             while (cursor.moveToNext()) {
                 JsonObject row = new JsonObject();
                 for (int i = 0; i < cursor.getColumnCount(); i++) row.addProperty(cursor.getColumnName(i), cursor.getString(i));
@@ -43,20 +36,17 @@ public class Dao<T> {
     }
 
     public T first(String where, Object... args) {
-        List<T> items = query(where + " LIMIT 1", args);
-        return items.isEmpty() ? null : items.get(0);
+        return query(where + " LIMIT 1", args).stream().findFirst().orElse(null);
     }
 
     public void remove(String where, Object... args) {
-        db.getWritableDatabase().delete(table, where, strings(args));
+        db.getWritableDatabase().delete(type.getSimpleName(), where, strings(args));
     }
 
     public long insert(T item) {
         ContentValues values = new ContentValues();
-        for (Map.Entry<String, JsonElement> entry : App.instance.gson.toJsonTree(item).getAsJsonObject().entrySet()) {
-            String value = entry.getValue().isJsonPrimitive() ? entry.getValue().getAsString() : null;
-            if (value != null && !(entry.getKey().equals("id") && value.equals("0"))) values.put(entry.getKey(), value);
-        }
-        return db.getWritableDatabase().insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        JsonObject json = App.instance.gson.toJsonTree(item).getAsJsonObject();
+        for (String key : json.keySet()) if (!key.equals("id") || json.get(key).getAsInt() != 0) values.put(key, json.get(key).getAsString());
+        return db.getWritableDatabase().insertWithOnConflict(type.getSimpleName(), null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }

@@ -3,7 +3,6 @@ package com.lvdoui.android.phone.service;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
-
 import com.lvdoui.android.phone.App;
 
 public class PlaybackService extends Service {

@@ -4,42 +4,28 @@ import adapter.CollectAdapter;
 import adapter.RecordAdapter;
 import adapter.VodAdapter;
 import adapter.WordAdapter;
-
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
-
 import androidx.recyclerview.widget.GridLayoutManager;
-
 import app.dispatch.TaskDispatcher;
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
 import app.ui.adapter.Dispatcher;
-
 import bean.Collect;
 import bean.Result;
 import bean.Vod;
-
 import com.lvdoui.android.phone.ui.custom.LayoutSwitch;
-
 import config.VodConfig;
-
 import databinding.ActivityCollectBinding;
-
 import holder.VodHolder;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-
 import m8.z;
-
 import s8.f_2;
-
 import t8.h;
-
 import u8.c;
 
 public class CollectActivity extends Activity implements f_2, VodHolder.Listener {
@@ -57,8 +43,7 @@ public class CollectActivity extends Activity implements f_2, VodHolder.Listener
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityCollectBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView((binding = new ActivityCollectBinding(getLayoutInflater())).root);
         layoutSwitch = binding.layoutSwitch;
         WordAdapter wordAdapter = new WordAdapter(this);
         wordAdapter.items.addAll(VodConfig.Loader.INSTANCE.getHot());
@@ -112,6 +97,6 @@ public class CollectActivity extends Activity implements f_2, VodHolder.Listener
 
     @Override
     public void onItemClick(Vod item) {
-        startActivityForResult(new Intent(this, DetailActivity.class).putExtra("key", item.siteKey).putExtra("id", item.getVodId()).putExtra("name", item.getVodName()).putExtra("pic", item.getVodPic()), 0);
+        DetailActivity.start(this, item.siteKey, item.getVodId(), item.getVodName(), item.getVodPic());
     }
 }

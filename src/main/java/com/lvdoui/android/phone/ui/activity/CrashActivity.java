@@ -4,15 +4,12 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.widget.Button;
 import android.widget.LinearLayout;
-
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
-
 import com.zjtvand.app.R;
 
 public class CrashActivity extends Activity {
-    public Button restart;
-    public Button details;
+    public Button restart, details;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,33 +4,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
-
 import adapter.EpisodeAdapter;
 import adapter.FlagAdapter;
 import adapter.ParseAdapter;
-
 import app.ui.adapter.Dispatcher;
-
 import bean.Episode;
 import bean.Flag;
 import bean.History;
 import bean.Parse;
-
 import com.lvdoui.android.phone.db.AppDatabase;
-
 import config.VodConfig;
-
 import databinding.ActivityDetailBinding;
-
 import event.RefreshEvent;
-
 import java.util.List;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-
 import t8.h;
-
 import util.ParseUtil;
 
 public class DetailActivity extends Activity {
@@ -43,14 +32,13 @@ public class DetailActivity extends Activity {
     public History history;
 
     public static void start(Activity activity, String key, String id, String name, String pic) {
-        activity.startActivity(new Intent(activity, DetailActivity.class).putExtra("key", key).putExtra("id", id).putExtra("name", name).putExtra("pic", pic));
+        activity.startActivityForResult(new Intent(activity, DetailActivity.class).putExtra("key", key).putExtra("id", id).putExtra("name", name).putExtra("pic", pic), 0);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityDetailBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView((binding = new ActivityDetailBinding(getLayoutInflater())).progressLayout);
         binding.flag.setAdapter(flagAdapter = new FlagAdapter(this));
         binding.episode.setAdapter(episodeAdapter = new EpisodeAdapter(this));
         binding.parse.setAdapter(parseAdapter = new ParseAdapter(this));

@@ -1,20 +1,14 @@
 package com.lvdoui.android.phone.ui.activity;
 
 import adapter.HistoryAdapter;
-
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
-
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
-
 import bean.History;
-
 import com.zjtvand.app.R;
-
 import config.VodConfig;
-
 import databinding.ActivityRecordBinding;
 
 public class HistoryActivity extends Activity {
@@ -25,8 +19,7 @@ public class HistoryActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.history);
-        binding = ActivityRecordBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView((binding = new ActivityRecordBinding(getLayoutInflater())).root);
         adapter = new HistoryAdapter(this);
         adapter.items.addAll(History.get(VodConfig.getCid()));
         binding.recycler.setAdapter(adapter);

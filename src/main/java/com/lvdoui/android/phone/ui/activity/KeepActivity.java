@@ -1,17 +1,12 @@
 package com.lvdoui.android.phone.ui.activity;
 
 import adapter.KeepAdapter;
-
 import android.app.Activity;
 import android.os.Bundle;
-
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
-
 import bean.Keep;
-
 import com.zjtvand.app.R;
-
 import databinding.ActivityRecordBinding;
 
 public class KeepActivity extends Activity {
@@ -22,8 +17,7 @@ public class KeepActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(R.string.keep);
-        binding = ActivityRecordBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView((binding = new ActivityRecordBinding(getLayoutInflater())).root);
         adapter = new KeepAdapter(this);
         adapter.items.addAll(Keep.getAll());
         binding.recycler.setAdapter(adapter);

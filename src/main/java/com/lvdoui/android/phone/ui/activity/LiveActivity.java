@@ -5,18 +5,13 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.KeyEvent;
 import android.view.View;
-
 import androidx.lifecycle.q;
-
 import com.lvdoui.android.phone.App;
 import com.zjtvand.app.R;
-
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import adapter.ChannelAdapter;
 import adapter.GroupAdapter;
 import app.ui.listener2.LiveActivityTask;
@@ -50,8 +45,7 @@ public class LiveActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityLiveBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView((binding = new ActivityLiveBinding(getLayoutInflater())).root);
         players.init(Setting.getInt("live_player"), binding.ijk);
         binding.group.setAdapter(groupAdapter);
         binding.channel.setAdapter(channelAdapter);

@@ -2,10 +2,8 @@ package com.lvdoui.android.phone.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-
 import app.ui.DialogClickListener;
 import app.ui.listener2.LoginClickListener;
-
 import databinding.ActivityLoginBinding;
 
 public class LoginActivity extends Activity {
@@ -14,8 +12,7 @@ public class LoginActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityLoginBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView((binding = new ActivityLoginBinding(getLayoutInflater())).root);
         binding.login.setOnClickListener(new LoginClickListener(this, 1));
         binding.web.setOnClickListener(new DialogClickListener(this, 13));
         binding.close.setOnClickListener(new LoginClickListener(this, 0));

@@ -2,13 +2,8 @@ package com.lvdoui.android.phone.ui.activity;
 
 import android.app.Activity;
 import android.os.Bundle;
-
 import app.dispatch.TaskDispatcher;
-
-import callback.InitListener;
-
 import com.zjtvand.app.R;
-
 import fragment.SettingFragment;
 import fragment.VodFragment;
 
@@ -19,13 +14,13 @@ public class MainActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        vodFragment = new VodFragment();
-        getFragmentManager().beginTransaction().replace(R.id.container, vodFragment).commitNow();
-        InitListener initListener = new TaskDispatcher(this, 11);
-        initListener.postInit();
+        getFragmentManager().beginTransaction().replace(R.id.container, vodFragment = new VodFragment()).commitNow();
+        new TaskDispatcher(this, 11).postInit();
     }
 
-    public void showSetting() {
-        getFragmentManager().beginTransaction().replace(R.id.container, new SettingFragment()).commitNow();
+    public SettingFragment showSetting() {
+        SettingFragment fragment = new SettingFragment();
+        getFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
+        return fragment;
     }
 }

@@ -5,12 +5,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-
 import app.ui.listener.DialogClickListener;
 import app.ui.listener2.PayDialogClickListener;
-
 import com.zjtvand.app.R;
-
 import fragment.PlanFragment;
 import fragment.ScoreFragment;
 

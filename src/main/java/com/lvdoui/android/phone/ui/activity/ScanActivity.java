@@ -6,11 +6,8 @@ import android.os.Bundle;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-
 import com.zjtvand.app.R;
-
 import discovery.DeviceScanner;
-
 import java.util.List;
 
 public class ScanActivity extends Activity {

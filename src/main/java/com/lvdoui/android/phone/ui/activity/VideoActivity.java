@@ -5,38 +5,27 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-
 import adapter.OptionAdapter;
 import adapter.QuickAdapter;
 import adapter.SourceAdapter;
-
 import app.ui.LayoutChangeListener;
 import app.ui.SelectionClickListener;
-
 import bean.Flag;
 import bean.History;
 import bean.Link;
 import bean.Option;
 import bean.Result;
 import bean.Vod;
-
 import com.lvdoui.android.phone.App;
 import com.lvdoui.android.phone.db.AppDatabase;
-
 import config.VodConfig;
-
 import databinding.ActivityVideoBinding;
-
 import dialog.LinkDialog;
 import dialog.TrackDialog;
-
 import java.util.ArrayList;
 import java.util.List;
-
 import m8.z;
-
 import player.PlayerManager;
-
 import t8.h;
 
 public class VideoActivity extends Activity {
@@ -46,7 +35,6 @@ public class VideoActivity extends Activity {
     public ActivityVideoBinding binding;
     public SourceAdapter sourceAdapter;
     public QuickAdapter quickAdapter;
-    public OptionAdapter optionAdapter;
     public List<Flag> flags = new ArrayList<>();
     public History history;
     public int timeout = 15000;
@@ -59,17 +47,14 @@ public class VideoActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityVideoBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        setContentView((binding = new ActivityVideoBinding(getLayoutInflater())).getRoot());
         players.init(PlayerManager.IJK, binding.video);
-        sourceAdapter = new SourceAdapter(this);
-        quickAdapter = new QuickAdapter(this);
-        optionAdapter = new OptionAdapter(this, 0);
+        OptionAdapter optionAdapter = new OptionAdapter(this, 0);
         optionAdapter.items.add(new Option("30s", "30000"));
         optionAdapter.items.add(new Option("60s", "60000"));
-        binding.source.setAdapter(sourceAdapter);
-        binding.quick.setAdapter(quickAdapter);
         binding.option.setAdapter(optionAdapter);
+        binding.source.setAdapter(sourceAdapter = new SourceAdapter(this));
+        binding.quick.setAdapter(quickAdapter = new QuickAdapter(this));
         binding.track.setOnClickListener(view -> new TrackDialog(this, players, players.tracks));
         binding.link.setOnClickListener(view -> {
             List<Link> links = new ArrayList<>();
@@ -120,11 +105,15 @@ public class VideoActivity extends Activity {
             history.setVodName(vod.getVodName());
             history.setVodPic(vod.getVodPic());
         }
-        sourceAdapter.item = flags.get(0);
-        for (Flag flag : flags) if (flag.flag.equals(history.getFlag())) sourceAdapter.item = flag;
         sourceAdapter.items.clear();
-        sourceAdapter.items.addAll(sourceAdapter.item.episodes);
-        new SelectionClickListener(sourceAdapter, getIntent().getIntExtra("position", 0), 1).onClick(binding.control);
+        sourceAdapter.items.addAll(flags.get(0).episodes);
+        play(history.getFlag(), getIntent().getIntExtra("position", 0));
+    }
+
+    private void play(String name, int position) {
+        sourceAdapter.item = flags.get(0);
+        for (Flag flag : flags) if (flag.flag.equals(name)) sourceAdapter.item = flag;
+        new SelectionClickListener(sourceAdapter, position, 1).onClick(binding.control);
     }
 
     public void onVodClick(Vod vod) {
@@ -133,8 +122,7 @@ public class VideoActivity extends Activity {
     }
 
     public void onLinkClick(Link link) {
-        for (Flag flag : flags) if (flag.flag.equals(link.name)) sourceAdapter.item = flag;
-        new SelectionClickListener(sourceAdapter, sourceAdapter.position, 1).onClick(binding.control);
+        play(link.name, sourceAdapter.position);
     }
 
     public void onOptionSelected(int type, Option option) {

@@ -2,9 +2,9 @@ package com.lvdoui.android.phone.ui.custom;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
-public class ProgressLayout extends FrameLayout {
+public class ProgressLayout extends LinearLayout {
     public int state;
 
     public ProgressLayout(Context context, AttributeSet attrs) {

@@ -6,7 +6,15 @@ import com.lvdoui.android.phone.ui.activity.VideoActivity;
 import config.VodConfig;
 import util.Notify;
 
-public record KeepAction(KeepActivity activity, Keep keep) implements VodConfig.Callback {
+public final class KeepAction implements VodConfig.Callback {
+    public final KeepActivity activity;
+    public final Keep keep;
+
+    public KeepAction(KeepActivity activity, Keep keep) {
+        this.activity = activity;
+        this.keep = keep;
+    }
+
     @Override
     public void success() {
         VideoActivity.start(activity, keep.getSiteKey(), keep.getVodId(), keep.getVodName(), keep.getVodPic());

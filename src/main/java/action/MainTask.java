@@ -3,7 +3,13 @@ package action;
 import com.lvdoui.android.phone.ui.activity.MainActivity;
 import config.VodConfig;
 
-public record MainTask(MainActivity activity) implements VodConfig.Callback {
+public final class MainTask implements VodConfig.Callback {
+    public final MainActivity activity;
+
+    public MainTask(MainActivity activity) {
+        this.activity = activity;
+    }
+
     @Override
     public void success() {
         activity.vodFragment.model.a(VodConfig.Loader.INSTANCE.getHome());

@@ -2,7 +2,15 @@ package config;
 
 import com.lvdoui.android.phone.App;
 
-public record ConfigTask(VodConfig.Callback callback, int kind) implements Runnable {
+public final class ConfigTask implements Runnable {
+    public final VodConfig.Callback callback;
+    public final int kind;
+
+    public ConfigTask(VodConfig.Callback callback, int kind) {
+        this.callback = callback;
+        this.kind = kind;
+    }
+
     @Override
     public void run() {
         App.execute(() -> {

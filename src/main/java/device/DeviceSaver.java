@@ -6,7 +6,13 @@ import com.lvdoui.android.phone.db.AppDatabase;
 import dialog.DeviceDialog;
 import java.util.List;
 
-public record DeviceSaver(DeviceDialog dialog) {
+public final class DeviceSaver {
+    public final DeviceDialog dialog;
+
+    public DeviceSaver(DeviceDialog dialog) {
+        this.dialog = dialog;
+    }
+
     public void save(List<Device> devices) {
         androidx.biometric.q dao = AppDatabase.q().u();
         dao.remove("1");

@@ -5,7 +5,15 @@ import android.widget.EditText;
 import com.orhanobut.hawk.Hawk;
 import util.ApiClient;
 
-public record CardActivateListener(ScoreFragment fragment, EditText text) implements DialogInterface.OnClickListener {
+public final class CardActivateListener implements DialogInterface.OnClickListener {
+    public final ScoreFragment fragment;
+    public final EditText text;
+
+    public CardActivateListener(ScoreFragment fragment, EditText text) {
+        this.fragment = fragment;
+        this.text = text;
+    }
+
     @Override
     public void onClick(DialogInterface dialog, int which) {
         ApiClient apiClient = new ApiClient();

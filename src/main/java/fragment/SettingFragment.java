@@ -8,12 +8,15 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import app.dispatch.TaskDispatcher;
 import app.ui.listener.DialogClickListener;
+import bean.Config;
 import com.zjtvand.app.R;
 import databinding.FragmentSettingBinding;
+import config.VodConfig;
+import dialog.ConfigDialog;
 import dialog.InputDialog;
 import prefs.Prefers;
 
-public class SettingFragment extends Fragment implements InputDialog.Callback {
+public class SettingFragment extends Fragment implements InputDialog.Callback, ConfigDialog.Callback {
     public FragmentSettingBinding binding;
     public String[] scaleNames;
 
@@ -24,13 +27,21 @@ public class SettingFragment extends Fragment implements InputDialog.Callback {
         binding.scaleText.setText(scaleNames[Prefers.getInt("scale")]);
         binding.scaleText.setOnClickListener(v -> new AlertDialog.Builder(v0()).setSingleChoiceItems(scaleNames, Prefers.getInt("scale"), new DialogClickListener(this, 7)).show());
         binding.configText.setOnClickListener(v -> new InputDialog(v0(), this).show());
+        binding.configText.setOnLongClickListener(v -> {
+            new ConfigDialog(this).show(getActivity());
+            return true;
+        });
         new TaskDispatcher(this, 0).postInit();
         return binding.root;
     }
 
     @Override
     public void onInput(String text) {
-        Prefers.put("vod_url", text);
-        new TaskDispatcher(this, 0).postInit();
+        setConfig(Config.create(text));
+    }
+
+    @Override
+    public void setConfig(Config config) {
+        VodConfig.load(config, new SettingTask(this));
     }
 }

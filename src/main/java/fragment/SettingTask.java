@@ -2,7 +2,13 @@ package fragment;
 
 import config.VodConfig;
 
-public record SettingTask(SettingFragment fragment) implements VodConfig.Callback {
+public final class SettingTask implements VodConfig.Callback {
+    public final SettingFragment fragment;
+
+    public SettingTask(SettingFragment fragment) {
+        this.fragment = fragment;
+    }
+
     @Override
     public void success() {
         fragment.binding.configText.setText(VodConfig.getUrl());

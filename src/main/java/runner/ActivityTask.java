@@ -2,7 +2,15 @@ package runner;
 
 import com.lvdoui.android.phone.ui.activity.CollectActivity;
 
-public record ActivityTask(Object target, int kind) implements Runnable {
+public final class ActivityTask implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public ActivityTask(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
     @Override
     public void run() {
         CollectActivity activity = (CollectActivity) target;

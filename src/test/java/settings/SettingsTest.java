@@ -34,7 +34,7 @@ public class SettingsTest {
     @Test
     public void s1s3s4() {
         var main = Robolectric.setupActivity(MainActivity.class);
-        pick(main.showSetting().binding.scaleText, 2);
+        pick(main.show(new fragment.SettingFragment()).binding.scaleText, 2);
         var player = new fragment.SettingPlayerFragment();
         main.getFragmentManager().beginTransaction().add(player, null).commitNow();
         pick(player.binding.backgroundText, 1);

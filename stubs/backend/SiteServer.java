@@ -25,7 +25,7 @@ public final class SiteServer extends LocalServer {
     }
 
     private Map<String, Object> site(String key, String name) {
-        return Map.of("key", key, "name", name, "api", url("/" + key + "/api"), "searchable", 1, "categories", categories);
+        return Map.of("key", key, "name", name, "api", url("/" + key + "/api"), "searchable", 1, "style", "rect", "categories", categories);
     }
 
     private Map<String, Object> answer(String site, Map<String, String> query) {

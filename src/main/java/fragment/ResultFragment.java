@@ -28,6 +28,7 @@ public class ResultFragment extends Fragment implements VodHolder.Listener, Func
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView view = new RecyclerView(v0());
+        adapter.style = VodConfig.Loader.INSTANCE.getHome().getStyle();
         view.setAdapter(adapter);
         model.result.observeForever(new Dispatcher(this, 15));
         if (typeId.equals("home")) showResult(((VodFragment) getParentFragment()).result);

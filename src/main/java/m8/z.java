@@ -7,6 +7,7 @@ public class z implements w {
     private String key = "";
     private String name = "";
     private String api = "";
+    private String style = "";
     private int searchable = 1;
     private List<String> categories = new ArrayList<>();
 
@@ -20,6 +21,10 @@ public class z implements w {
 
     public String getApi() {
         return api;
+    }
+
+    public String getStyle() {
+        return style;
     }
 
     public boolean isSearchable() {

@@ -1,4 +1,4 @@
-// Stand-in for the crash library's CustomActivityOnCrash (b details, e restart, d kill; b also its event listener).
+// Stand-in for the crash library's CustomActivityOnCrash (install, b details, e restart, d kill; b also its event listener).
 package q4;
 
 import android.app.Activity;
@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Process;
+import android.util.Log;
 
 public class c {
     public static final String EXTRA_STACK_TRACE = "cat.ereza.customactivityoncrash.EXTRA_STACK_TRACE";
@@ -23,6 +24,13 @@ public class c {
         activity.finish();
         activity.startActivity(new Intent(activity, config.restartActivityClass).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
         d();
+    }
+
+    public static void install(Context context, Class<? extends Activity> errorActivity, s4.a config) {
+        Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
+            context.startActivity(new Intent(context, errorActivity).putExtra(EXTRA_STACK_TRACE, Log.getStackTraceString(throwable)).putExtra(EXTRA_CONFIG, config).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            d();
+        });
     }
 
     public static void d() {

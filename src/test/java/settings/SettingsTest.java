@@ -75,7 +75,8 @@ public class SettingsTest {
 
     @Test
     public void c1() {
-        var screen = Robolectric.buildActivity(CrashActivity.class, crash(MainActivity.class)).setup().get();
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("boom"));
+        var screen = Robolectric.buildActivity(CrashActivity.class, shadowOf(act.getApplication()).getNextStartedActivity()).setup().get();
         screen.restart.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         var error = Robolectric.buildActivity(cat.ereza.customactivityoncrash.activity.DefaultErrorActivity.class, crash(null)).setup().get();

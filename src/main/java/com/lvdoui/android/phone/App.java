@@ -4,6 +4,10 @@ import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import com.google.gson.Gson;
+import com.lvdoui.android.phone.ui.activity.CrashActivity;
+import com.lvdoui.android.phone.ui.activity.MainActivity;
+import config.CrashConfig;
+import crash.CrashReporter;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -15,6 +19,14 @@ public class App extends Application {
 
     public App() {
         instance = this;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        CrashConfig config = new CrashConfig();
+        config.restartActivityClass = MainActivity.class;
+        CrashReporter.install(this, CrashActivity.class, config);
     }
 
     public static App get() {

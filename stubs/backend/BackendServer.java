@@ -14,6 +14,7 @@ public final class BackendServer extends LocalServer {
     private final Map<String, String[]> users = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     public volatile boolean paid;
+    public volatile int version = 1;
 
     private BackendServer(int port) throws IOException {
         super(port);
@@ -48,7 +49,9 @@ public final class BackendServer extends LocalServer {
         String holder = tokens.get(exchange.getRequestHeaders().getFirst("token") + "");
         String path = exchange.getRequestURI().getPath().substring(1);
         Object body = answer(0, holder == null ? "请先登录" : path.endsWith("buyPlan") ? "订单未支付" : path.endsWith("/activate") ? "卡密无效" : "积分不足", null);
-        if (path.equals("api/group/list")) {
+        if (path.equals("api/app/update")) {
+            body = Map.of("version", version, "url", url("/update.apk"), "desc", "版本 " + version);
+        } else if (path.equals("api/group/list")) {
             body = Map.of("data", plans, "payType", "wechat,alipay",
                     "score", List.of(plan(11, "积分会员", 500), plan(12, "卡密激活", 9988)));
         } else if (account != null && !SignUtil.sign(account + form.get("username") + form.get("password") + form.get("markCode")).equals(form.get("sign"))) {

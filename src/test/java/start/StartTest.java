@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,12 +35,14 @@ public class StartTest {
         try {
             Prefers.put("api_url", "http://127.0.0.1:" + backend.port());
             Prefers.put("vod_url", site.url("/config"));
+            backend.version = 2;
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            for (int i = 0; i < 50 && activity.vodFragment.typeAdapter.getItemCount() == 0; i++) {
+            for (int i = 0; i < 50 && (activity.vodFragment.typeAdapter.getItemCount() == 0 || ShadowAlertDialog.getLatestAlertDialog() == null); i++) {
                 Thread.sleep(100);
                 ShadowLooper.idleMainLooper();
             }
             assertTrue(App.instance != null && activity.vodFragment.typeAdapter.getItemCount() > 0);
+            assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
             View root = activity.getWindow().getDecorView();
             root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 480, 800);

@@ -11,12 +11,18 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.TaskDispatcher;
 import bean.Func;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zjtvand.app.R;
 import dialog.DeviceDialog;
 import fragment.SettingFragment;
 import fragment.SettingPlayerFragment;
 import fragment.VodFragment;
 import holder.FuncHolder;
+import java.util.HashMap;
+import prefs.Prefers;
+import update.UpdateDialog;
+import util.ApiClient;
 
 public class MainActivity extends Activity implements FuncHolder.Listener {
     public VodFragment vodFragment;
@@ -37,6 +43,12 @@ public class MainActivity extends Activity implements FuncHolder.Listener {
         func.setAdapter(adapter);
         show(vodFragment = new VodFragment());
         new TaskDispatcher(this, 11).postInit();
+        if (Prefers.getPrefers().getBoolean("update", true)) new ApiClient().post("api/app/update", null, new HashMap<>(), this::onUpdate);
+    }
+
+    public void onUpdate(String body) {
+        JsonObject update = JsonParser.parseString(body).getAsJsonObject();
+        if (update.get("version").getAsInt() > getResources().getInteger(R.integer.version)) new UpdateDialog(this, update.get("url").getAsString(), update.get("desc").getAsString());
     }
 
     @Override

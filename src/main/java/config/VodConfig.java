@@ -5,9 +5,9 @@ import com.lvdoui.android.phone.App;
 import java.util.ArrayList;
 import java.util.List;
 import m8.z;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import prefs.Prefers;
+import util.ApiClient;
 
 public class VodConfig {
     private List<z> sites = new ArrayList<>();
@@ -38,7 +38,7 @@ public class VodConfig {
     }
 
     public void load() throws Exception {
-        VodConfig config = App.instance.gson.fromJson(new OkHttpClient().newCall(new Request.Builder().url(getUrl()).build()).execute().body().string(), VodConfig.class);
+        VodConfig config = App.instance.gson.fromJson(ApiClient.client.newCall(new Request.Builder().url(getUrl()).build()).execute().body().string(), VodConfig.class);
         sites = config.sites;
         hot = config.hot;
     }

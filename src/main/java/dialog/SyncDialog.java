@@ -10,8 +10,8 @@ import bean.Device;
 import com.lvdoui.android.phone.App;
 import java.io.IOException;
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import util.ApiClient;
 import util.Notify;
 
 public class SyncDialog extends DeviceDialog {
@@ -38,7 +38,7 @@ public class SyncDialog extends DeviceDialog {
         Request request = new Request.Builder().url(device.getIp() + "/action?do=sync&type=" + type).post(body.build()).build();
         App.execute(() -> {
             try {
-                new OkHttpClient().newCall(request).execute().close();
+                ApiClient.client.newCall(request).execute().close();
                 App.post(this::N0);
             } catch (IOException e) {
                 App.post(() -> Notify.show(e.getMessage()));

@@ -2,8 +2,8 @@ package k9;
 
 import com.whl.quickjs.wrapper.JSFunction;
 import com.whl.quickjs.wrapper.QuickJSContext;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import util.ApiClient;
 
 public class c {
     public final QuickJSContext b;
@@ -13,6 +13,6 @@ public class c {
     }
 
     public void http(String url, i9.a options, JSFunction complete) {
-        new OkHttpClient().newCall(new Request.Builder().url(url).build()).enqueue(new d(this, complete, options));
+        ApiClient.client.newCall(new Request.Builder().url(url).build()).enqueue(new d(this, complete, options));
     }
 }

@@ -11,13 +11,12 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import m8.x;
 import m8.z;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import r8.a;
+import util.ApiClient;
 
 public final class h {
-    private static final OkHttpClient client = new OkHttpClient();
     public final ExecutorService h = Executors.newCachedThreadPool();
     public final q<x> result = new q<>();
     public final q<x> search = new q<>();
@@ -44,7 +43,7 @@ public final class h {
     }
 
     private static x fetch(z site, String query) throws Exception {
-        try (Response response = client.newCall(new Request.Builder().url(site.getApi() + "?" + query).build()).execute()) {
+        try (Response response = ApiClient.client.newCall(new Request.Builder().url(site.getApi() + "?" + query).build()).execute()) {
             if (!response.isSuccessful()) throw new a(site.getName() + " " + response.code());
             x result = App.instance.gson.fromJson(response.body().string(), x.class);
             for (Vod vod : result.getList()) vod.siteKey = site.getKey();

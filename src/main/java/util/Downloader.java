@@ -6,7 +6,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
@@ -22,7 +21,7 @@ public final class Downloader extends g9.f_2 {
 
     public void start() {
         App.execute(() -> {
-            try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute(); InputStream input = response.body().byteStream(); OutputStream output = new FileOutputStream(file)) {
+            try (Response response = ApiClient.client.newCall(new Request.Builder().url(url).build()).execute(); InputStream input = response.body().byteStream(); OutputStream output = new FileOutputStream(file)) {
                 long length = response.body().contentLength(), done = 0;
                 byte[] buffer = new byte[8192];
                 for (int count; (count = input.read(buffer)) != -1; ) {

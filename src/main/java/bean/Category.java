@@ -1,7 +1,6 @@
 package bean;
 
 import com.google.gson.annotations.SerializedName;
-import java.util.ArrayList;
 import java.util.List;
 
 public class Category {
@@ -9,7 +8,6 @@ public class Category {
     private String typeId;
     @SerializedName("type_name")
     private String typeName;
-    private transient List<Filter> filters = new ArrayList<>();
     public boolean activated;
 
     public String getTypeId() {
@@ -29,6 +27,5 @@ public class Category {
     }
 
     public void setFilters(List<Filter> filters) {
-        this.filters = filters;
     }
 }

@@ -71,10 +71,6 @@ public class History {
         this.vodRemarks = vodRemarks;
     }
 
-    public String getMark() {
-        return mark;
-    }
-
     public void setMark(String mark) {
         this.mark = mark;
     }

@@ -4,11 +4,9 @@ import com.lvdoui.android.phone.App;
 
 public final class ConfigTask implements Runnable {
     public final VodConfig.Callback callback;
-    public final int kind;
 
     public ConfigTask(VodConfig.Callback callback, int kind) {
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

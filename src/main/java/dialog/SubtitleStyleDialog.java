@@ -14,9 +14,8 @@ public final class SubtitleStyleDialog {
     }
 
     public void show() {
-        String key = forSubtitle ? "subtitle_color" : "style_color";
-        new AlertDialog.Builder(activity).setSingleChoiceItems(R.array.subtitle_colors, Prefers.getInt(key), (dialog, which) -> {
-            Prefers.put(key, which);
+        new AlertDialog.Builder(activity).setSingleChoiceItems(R.array.subtitle_colors, Prefers.getInt("subtitle_color"), (dialog, which) -> {
+            Prefers.put("subtitle_color", which);
             dialog.dismiss();
         }).show();
     }

@@ -1,7 +1,6 @@
 package fragment;
 
 import adapter.VodAdapter;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,17 +8,15 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.Dispatcher;
-import bean.Func;
 import bean.Result;
 import bean.Vod;
 import com.lvdoui.android.phone.ui.activity.DetailActivity;
 import com.youth.banner.adapter.BannerAdapter;
 import config.VodConfig;
-import holder.FuncHolder;
 import holder.VodHolder;
 import t8.h;
 
-public class ResultFragment extends Fragment implements VodHolder.Listener, FuncHolder.Listener, BannerAdapter.OnBannerListener<Vod> {
+public class ResultFragment extends Fragment implements VodHolder.Listener, BannerAdapter.OnBannerListener<Vod> {
     public static int MODE;
     public final h model = new h();
     public final VodAdapter adapter = new VodAdapter(this);
@@ -44,11 +41,6 @@ public class ResultFragment extends Fragment implements VodHolder.Listener, Func
     @Override
     public void onItemClick(Vod item) {
         DetailActivity.start(getActivity(), item.siteKey, item.getVodId(), item.getVodName(), item.getVodPic());
-    }
-
-    @Override
-    public void onFuncClick(Func item) {
-        startActivity(new Intent(getActivity(), item.activity));
     }
 
     @Override

@@ -4,11 +4,9 @@ import com.lvdoui.android.phone.ui.activity.CollectActivity;
 
 public final class ActivityTask implements Runnable {
     public final Object target;
-    public final int kind;
 
     public ActivityTask(Object target, int kind) {
         this.target = target;
-        this.kind = kind;
     }
 
     @Override

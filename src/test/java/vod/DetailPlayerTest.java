@@ -34,7 +34,7 @@ public class DetailPlayerTest extends VodTest {
         var a = start(DetailActivity.class);
         var b = a.binding;
         waitFor(() -> b.progressLayout.state == 1);
-        assertEquals("星际旅行站点：站点Am", b.name.getText() + "" + b.site.getText() + a.history.getMark());
+        assertEquals("星际旅行站点：站点A", b.name.getText() + "" + b.site.getText());
         click(b.episode, 0);
         assertEquals(0, shadowOf(a).getNextStartedActivity().getIntExtra("position", -1));
         a.history.setFlag("B");

@@ -67,6 +67,10 @@ public class History {
         vodFlag = flags.isEmpty() ? null : flags.get(0).flag;
     }
 
+    public String getVodRemarks() {
+        return vodRemarks;
+    }
+
     public void setVodRemarks(String vodRemarks) {
         this.vodRemarks = vodRemarks;
     }

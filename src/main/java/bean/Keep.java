@@ -11,6 +11,14 @@ public class Keep {
     private String vodPic;
     private long createTime;
 
+    public Keep(String key, int cid, int type, String vodName, String vodPic) {
+        this.key = key;
+        this.cid = cid;
+        this.type = type;
+        this.vodName = vodName;
+        this.vodPic = vodPic;
+    }
+
     public static List<Keep> getAll() {
         return AppDatabase.get().getKeepDao().query("type = 0 ORDER BY createTime DESC");
     }

@@ -9,7 +9,7 @@ import com.zjtvand.app.R;
 
 public final class ActivityDetailBinding {
     public final ProgressLayout progressLayout;
-    public final View pic;
+    public final View pic, keep, reverse;
     public final TextView name, site, director, content;
     public final RecyclerView flag, episode, parse;
 
@@ -24,5 +24,7 @@ public final class ActivityDetailBinding {
         flag = root.findViewById(R.id.flag);
         episode = root.findViewById(R.id.episode);
         parse = root.findViewById(R.id.parse);
+        keep = root.findViewById(R.id.keep);
+        reverse = root.findViewById(R.id.reverse);
     }
 }

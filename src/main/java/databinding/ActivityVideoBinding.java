@@ -2,6 +2,7 @@ package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.lvdoui.android.phone.ui.custom.ControlView;
 import com.zjtvand.app.R;
@@ -11,7 +12,8 @@ public final class ActivityVideoBinding {
     private final View root;
     public final IjkVideoView video;
     public final ControlView control;
-    public final View track, link;
+    public final View track, link, subtitle;
+    public final TextView caption;
     public final RecyclerView option, source, quick;
 
     public ActivityVideoBinding(LayoutInflater inflater) {
@@ -20,6 +22,8 @@ public final class ActivityVideoBinding {
         control = root.findViewById(R.id.control);
         track = root.findViewById(R.id.track);
         link = root.findViewById(R.id.link);
+        subtitle = root.findViewById(R.id.subtitle);
+        caption = root.findViewById(R.id.caption);
         option = root.findViewById(R.id.option);
         source = root.findViewById(R.id.source);
         quick = root.findViewById(R.id.quick);

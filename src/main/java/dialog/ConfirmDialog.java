@@ -16,7 +16,7 @@ public final class ConfirmDialog {
     public ConfirmDialog(Context context, CharSequence message, Object item, Listener listener) {
         this.item = item;
         this.listener = listener;
-        dialog = new AlertDialog.Builder(context).setMessage(message).setPositiveButton(R.string.dialog_positive, null).setNegativeButton(R.string.dialog_negative, null).show();
+        dialog = new AlertDialog.Builder(context).setMessage(message).setPositiveButton(R.string.dialog_positive, null).setNegativeButton(R.string.dialog_negative, app.ui.listener2.NoOpDialogClickListener.defaultDismiss).show();
         dialog.getButton(-1).setOnClickListener(new app.ui.DialogClickListener(this, 15));
     }
 

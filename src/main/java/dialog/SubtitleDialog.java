@@ -2,6 +2,7 @@ package dialog;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.r_2;
 import app.ui.ActionClickListener;
@@ -9,7 +10,10 @@ import app.ui.DialogClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.zjtvand.app.R;
 import databinding.DialogSubtitleBinding;
+import java.io.InputStream;
 import prefs.Prefers;
+import subtitle.SubtitleLoader;
+import util.Notify;
 
 public final class SubtitleDialog extends BottomSheetDialogFragment {
     public r_2 activity;
@@ -42,5 +46,15 @@ public final class SubtitleDialog extends BottomSheetDialogFragment {
         binding.select.setOnClickListener(new ActionClickListener(this, 4));
         binding.style.setOnClickListener(new DialogClickListener(this, 17));
         return new AlertDialog.Builder(activity).setView(binding.root).setPositiveButton(R.string.dialog_positive, new app.ui.listener.DialogClickListener(this, 5)).create();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (data == null) return;
+        try (InputStream in = activity.getContentResolver().openInputStream(data.getData())) {
+            SubtitleLoader.load(new String(in.readAllBytes()), (SubtitleLoader.Callback) listener);
+        } catch (Exception e) {
+            Notify.show(e.getMessage());
+        }
     }
 }

@@ -85,6 +85,8 @@ public class PlayerManager {
     public void start(Flag item, int timeout, long position) {
         url = ParseUtil.url(item.getEpisode().url);
         ijk.setMediaSource(com.bumptech.glide.g.t(null, url));
+        tracks.clear();
+        tracks.addAll(ijk.getTracks());
         if (position >= 0) seekTo(position, true);
         startTimeout(null, url, timeout);
     }

@@ -51,7 +51,10 @@ public class LiveTest {
         start(TV);
         assertEquals("BHhttp://b290", a.groupAdapter.getItem(0).getChannels().get(0).getName() + a.hiddenGroups.get(0).getName() + a.players.exo.a.a + pad());
         click(1, 0);
-        assertEquals("http://a", a.players.exo.a.a);
+        b.channel.getChildAt(0).performLongClick();
+        int kept = com.lvdoui.android.phone.db.AppDatabase.get().getKeepDao().getLive().size();
+        b.channel.getChildAt(0).performLongClick();
+        assertEquals("http://a21", a.players.exo.a.a + kept + com.lvdoui.android.phone.db.AppDatabase.get().getKeepDao().getLive().size());
     }
 
     @Test

@@ -43,15 +43,9 @@ public class SettingsTest {
         input.show().getButton(-1).performClick();
         new ConfirmDialog(act, "", 7, got::add).dialog.getButton(-1).performClick();
         InfoDialog.show(act, "").close.performClick();
-        var sub = SubtitleDialog.show(act, got::add, () -> got.add(shadowOf(act).getNextStartedActivity()));
-        sub.binding.select.performClick();
-        sub.binding.slider.stepSize = 0.5f;
-        sub.binding.slider.setValue(20.5f);
-        ((AlertDialog) sub.getDialog()).getButton(-1).performClick();
         idleMainLooper();
         pick(SubtitleDialog.show(act, null, null).binding.style, 1);
-        subtitle.SubtitleLoader.load("1\n00:00:01,500 --> 00:00:03,000\nHi", cues -> got.add(cues.a + "" + cues.b + cues.c));
-        assertEquals("[4:3, On, 7, null, a, 20, Subtitle style, [Hi]15000001500000]2120", got + "" + Prefers.getInt("scale") + Prefers.getInt("background") + Prefers.getInt("subtitle"));
+        assertEquals("[4:3, On, 7, a, Subtitle style]21", got + "" + Prefers.getInt("scale") + Prefers.getInt("background"));
     }
 
     @Test

@@ -1,12 +1,17 @@
-// Stand-in for the ijk player's video view: holds the source and a play state, no decoding.
+// Stand-in for the ijk player's video view: holds the source, the tracks of each media url and a play state, no decoding.
 package tv.danmaku.ijk.media.player.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+import bean.Track;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import tv.danmaku.ijk.media.player.MediaSource;
 
 public class IjkVideoView extends FrameLayout {
+    public static final Map<String, List<Track>> MEDIA = new HashMap<>();
     private MediaSource source;
     private boolean playing;
     private long position;
@@ -19,6 +24,10 @@ public class IjkVideoView extends FrameLayout {
         this.source = source;
         position = 0;
         playing = true;
+    }
+
+    public List<Track> getTracks() {
+        return MEDIA.getOrDefault(source.getUri().toString(), List.of());
     }
 
     public MediaSource getMediaSource() {

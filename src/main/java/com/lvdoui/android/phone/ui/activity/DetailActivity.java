@@ -11,10 +11,14 @@ import app.ui.adapter.Dispatcher;
 import bean.Episode;
 import bean.Flag;
 import bean.History;
+import bean.Keep;
 import bean.Parse;
 import com.lvdoui.android.phone.db.AppDatabase;
 import config.VodConfig;
+import com.zjtvand.app.R;
 import databinding.ActivityDetailBinding;
+import dialog.ConfirmDialog;
+import dialog.InfoDialog;
 import event.RefreshEvent;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
@@ -43,6 +47,18 @@ public class DetailActivity extends Activity {
         binding.episode.setAdapter(episodeAdapter = new EpisodeAdapter(this));
         binding.parse.setAdapter(parseAdapter = new ParseAdapter(this));
         binding.progressLayout.showState(2);
+        binding.content.setOnClickListener(view -> InfoDialog.show(this, binding.content.getText()));
+        binding.keep.setOnClickListener(view -> {
+            Keep keep = AppDatabase.get().getKeepDao().first("cid = ? AND key = ?", VodConfig.getCid(), getHistoryKey());
+            if (keep == null) new Keep(getHistoryKey(), VodConfig.getCid(), 0, history.getVodName(), history.getVodPic()).save();
+            else new ConfirmDialog(this, getString(R.string.dialog_delete_record), keep, item -> ((Keep) item).delete());
+        });
+        binding.reverse.setOnClickListener(view -> {
+            history.setReverse(!history.isReverse());
+            history.save();
+            flagAdapter.reverse();
+            setFlag(history.getFlag());
+        });
         EventBus.getDefault().register(this);
         model.result.observeForever(new Dispatcher(this, 12));
         model.result.observeForever(value -> {
@@ -79,6 +95,7 @@ public class DetailActivity extends Activity {
     }
 
     public void setEpisodes(List<Episode> items) {
+        for (Episode episode : items) episode.activated = episode.name.equals(history.getVodRemarks());
         episodeAdapter.items.clear();
         episodeAdapter.items.addAll(items);
         episodeAdapter.notifyDataSetChanged();

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import androidx.lifecycle.q;
 import com.lvdoui.android.phone.App;
+import com.lvdoui.android.phone.db.AppDatabase;
 import com.zjtvand.app.R;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -19,6 +20,7 @@ import app.ui.listener2.LiveEventHandler;
 import app.ui.listener2.LiveUserCheckTask;
 import bean.Channel;
 import bean.Group;
+import bean.Keep;
 import bean.Live;
 import config.LiveConfig;
 import databinding.ActivityLiveBinding;
@@ -95,6 +97,13 @@ public class LiveActivity extends Activity {
     public void onChannelClick(Channel item) {
         currentGroup.position = currentGroup.getChannels().indexOf(item);
         setChannel(item);
+    }
+
+    public boolean onChannelLongClick(Channel item) {
+        Keep keep = AppDatabase.get().getKeepDao().first("type = 1 AND key = ?", item.getName());
+        if (keep == null) new Keep(item.getName(), 0, 1, item.getName(), null).save();
+        else keep.delete();
+        return true;
     }
 
     public void showControl() {

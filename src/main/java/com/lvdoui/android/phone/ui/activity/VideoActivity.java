@@ -3,6 +3,7 @@ package com.lvdoui.android.phone.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import adapter.OptionAdapter;
@@ -16,19 +17,26 @@ import bean.Link;
 import bean.Option;
 import bean.Result;
 import bean.Vod;
+import com.zjtvand.app.R;
 import com.lvdoui.android.phone.App;
 import com.lvdoui.android.phone.db.AppDatabase;
 import config.VodConfig;
 import databinding.ActivityVideoBinding;
+import androidx.fragment.app.r_2;
 import dialog.LinkDialog;
+import dialog.SubtitleDialog;
 import dialog.TrackDialog;
+import event.ErrorEvent;
 import java.util.ArrayList;
 import java.util.List;
 import m8.z;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import player.PlayerManager;
+import subtitle.SubtitleLoader;
 import t8.h;
 
-public class VideoActivity extends Activity {
+public class VideoActivity extends r_2 implements SubtitleDialog.Listener, SubtitleDialog.Callback, SubtitleLoader.Callback, Runnable {
     public final PlayerManager players = new PlayerManager();
     public final LayoutHelper layoutHelper = new LayoutHelper();
     public final h model = new h();
@@ -36,6 +44,7 @@ public class VideoActivity extends Activity {
     public SourceAdapter sourceAdapter;
     public QuickAdapter quickAdapter;
     public List<Flag> flags = new ArrayList<>();
+    public final List<k3.b> cues = new ArrayList<>();
     public History history;
     public int timeout = 15000;
     public boolean autoMode = true;
@@ -56,12 +65,15 @@ public class VideoActivity extends Activity {
         binding.source.setAdapter(sourceAdapter = new SourceAdapter(this));
         binding.quick.setAdapter(quickAdapter = new QuickAdapter(this));
         binding.track.setOnClickListener(view -> new TrackDialog(this, players, players.tracks));
+        binding.subtitle.setOnClickListener(view -> SubtitleDialog.show(this, this, this));
         binding.link.setOnClickListener(view -> {
             List<Link> links = new ArrayList<>();
             for (Flag flag : flags) links.add(new Link(flag.flag));
             new LinkDialog(this, links);
         });
         binding.getRoot().addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
+        EventBus.getDefault().register(this);
+        App.post(this, 500);
         model.result.observeForever(value -> setResult((Result) value));
         model.search.observeForever(value -> {
             quickAdapter.items.addAll(((Result) value).getList());
@@ -92,6 +104,7 @@ public class VideoActivity extends Activity {
         List<Flag> items = result.getList().isEmpty() ? new ArrayList<>() : result.getList().get(0).getFlags();
         if (items.isEmpty()) {
             if (autoMode && quickAdapter.getItemCount() > 0) onVodClick(quickAdapter.items.remove(0));
+            quickAdapter.notifyDataSetChanged();
             return;
         }
         flags = items;
@@ -105,14 +118,15 @@ public class VideoActivity extends Activity {
             history.setVodName(vod.getVodName());
             history.setVodPic(vod.getVodPic());
         }
-        sourceAdapter.items.clear();
-        sourceAdapter.items.addAll(flags.get(0).episodes);
+        if (history.isReverse()) for (Flag flag : flags) java.util.Collections.reverse(flag.episodes);
         play(history.getFlag(), getIntent().getIntExtra("position", 0));
     }
 
     private void play(String name, int position) {
         sourceAdapter.item = flags.get(0);
         for (Flag flag : flags) if (flag.flag.equals(name)) sourceAdapter.item = flag;
+        sourceAdapter.items.clear();
+        sourceAdapter.items.addAll(sourceAdapter.item.episodes);
         new SelectionClickListener(sourceAdapter, position, 1).onClick(binding.control);
     }
 
@@ -129,6 +143,33 @@ public class VideoActivity extends Activity {
         timeout = option.selected ? Integer.parseInt(option.value) : 15000;
     }
 
+    @Subscribe
+    public void onErrorEvent(ErrorEvent event) {
+        binding.control.setText(getString(R.string.live_error, event.type));
+    }
+
+    @Override
+    public void setSubtitle(int size) {
+        binding.caption.setTextSize(size);
+    }
+
+    @Override
+    public void onSubtitlePick() {
+    }
+
+    @Override
+    public void onLoaded(k3.b cue) {
+        cues.add(cue);
+    }
+
+    @Override
+    public void run() {
+        long time = players.getPosition() * 1000;
+        binding.caption.setText("");
+        for (k3.b cue : cues) if (time >= cue.b && time < cue.b + cue.c) binding.caption.setText(TextUtils.join("\n", cue.a));
+        App.post(this, 500);
+    }
+
     @Override
     protected void onPause() {
         super.onPause();
@@ -141,6 +182,8 @@ public class VideoActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
+        App.removeCallbacks(this);
         players.release();
     }
 

@@ -33,6 +33,10 @@ public class VodConfig {
     }
 
     public static void load(Config config, Callback callback) {
+        if (config == null) {
+            callback.error("url == null");
+            return;
+        }
         Prefers.getPrefers().edit().putInt("vod_cid", config.getId()).putString("vod_url", config.getUrl()).commit();
         new ConfigTask(callback, 9).run();
     }

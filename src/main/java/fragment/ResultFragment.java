@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.Dispatcher;
@@ -24,13 +25,26 @@ public class ResultFragment extends Fragment implements VodHolder.Listener, Bann
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView view = new RecyclerView(v0());
+        RecyclerView view = new RecyclerView(v0()), pages = new RecyclerView(v0());
         adapter.style = VodConfig.Loader.INSTANCE.getHome().getStyle();
         view.setAdapter(adapter);
         model.result.observeForever(new Dispatcher(this, 15));
         if (typeId.equals("home")) showResult(((VodFragment) getParentFragment()).result);
         else model.b(VodConfig.Loader.INSTANCE.getHome(), typeId, "1");
-        return view;
+        if (!typeId.equals("home")) return view;
+        BannerAdapter<Vod> banner = new BannerAdapter<Vod>(adapter.items) {
+            public void onBindViewHolder(RecyclerView.e0 h, int i) {
+                super.onBindViewHolder(h, i);
+                ((android.widget.TextView) h.itemView).setText(adapter.items.get(i).getVodName());
+            }
+        };
+        banner.setOnBannerListener(this);
+        pages.setAdapter(banner);
+        LinearLayout root = new LinearLayout(v0());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(pages);
+        root.addView(view);
+        return root;
     }
 
     public void showResult(Result result) {

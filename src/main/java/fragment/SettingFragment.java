@@ -37,7 +37,7 @@ public class SettingFragment extends Fragment implements InputDialog.Callback, C
 
     @Override
     public void onInput(String text) {
-        setConfig(Config.create(text));
+        if (!text.isEmpty()) setConfig(Config.create(text));
     }
 
     @Override

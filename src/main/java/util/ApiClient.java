@@ -16,6 +16,10 @@ public class ApiClient {
 
     public interface Callback {
         void onSuccess(String body);
+
+        default void onFailure(String msg) {
+            Notify.show(msg);
+        }
     }
 
     public void post(String path, String token, Map<String, String> params, Callback callback) {
@@ -28,7 +32,7 @@ public class ApiClient {
                 String text = response.body().string();
                 App.post(() -> callback.onSuccess(text));
             } catch (IOException e) {
-                App.post(() -> Notify.show(e.getMessage()));
+                App.post(() -> callback.onFailure(e.getMessage()));
             }
         });
     }

@@ -22,6 +22,7 @@ public final class Downloader extends g9.f_2 {
     public void start() {
         App.execute(() -> {
             try (Response response = ApiClient.client.newCall(new Request.Builder().url(url).build()).execute(); InputStream input = response.body().byteStream(); OutputStream output = new FileOutputStream(file)) {
+                if (!response.isSuccessful()) throw new r8.a("" + response.code());
                 long length = response.body().contentLength(), done = 0;
                 byte[] buffer = new byte[8192];
                 for (int count; (count = input.read(buffer)) != -1; ) {

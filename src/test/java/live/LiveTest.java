@@ -19,7 +19,7 @@ import setting.Setting;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveTest {
-    static final String TV = "{lives:[{name:'TV',groups:[{name:'G1',channels:[{name:'A',urls:['http://a']}]},{name:'H',hidden:true},"
+    static final String TV = "{lives:[{groups:[{name:'G1',channels:[{name:'A',urls:['http://a']}]},{name:'H',hidden:true},"
             + "{name:'G2',logo:'x',channels:[{name:'B0'},{name:'B',urls:['http://b1','http://b2']}]}]}]}";
     ActivityController<LiveActivity> c;
     LiveActivity a;
@@ -47,7 +47,7 @@ public class LiveTest {
     @Test
     public void loadAndClick() throws Exception {
         new com.google.gson.Gson().fromJson("{key:'B',type:1}", bean.Keep.class).save();
-        Setting.put("keep", "TV@@@G2@@@B@@@http://b2");
+        Setting.put("keep", "@@@G2@@@B@@@http://b2");
         start(TV);
         assertEquals("BHhttp://b290", a.groupAdapter.getItem(0).getChannels().get(0).getName() + a.hiddenGroups.get(0).getName() + a.players.exo.a.a + pad());
         click(1, 0);
@@ -88,7 +88,9 @@ public class LiveTest {
     public void vipCheck() throws Exception {
         Hawk.put("operate_mode", "1");
         start(TV);
-        idle(LiveActivity.TRIAL);
+        idle(50000);
+        click(1, 0);
+        idle(10000);
         assertTrue(util.UserHelper.isVip());
         Hawk.put("operate_mode", "3");
         Hawk.put("user_is_vip", false);
@@ -99,9 +101,10 @@ public class LiveTest {
         prefs.Prefers.put("api_url", "http://127.0.0.1:" + server.port());
         Hawk.put("user_token", server.register("u", "p"));
         click(1, 0);
-        a.vipCheckTask.run();
         waitFor(() -> "开通会员".equals(b.trial.title.getText() + ""));
         server.stop();
         assertNotNull(util.UserHelper.getUserInfo());
+        click(1, 0);
+        waitFor(() -> !a.players.isPlaying());
     }
 }

@@ -17,7 +17,7 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecordsTest {
@@ -49,7 +49,8 @@ public class RecordsTest {
         row(r, "here").performClick();
         assertNotNull(shadowOf(a).getNextStartedActivity());
         row(r, "there").performClick();
-        assertEquals(other.getId(), config.VodConfig.getCid());
+        new ItemClickListener(a.adapter, json(Keep.class, "{}"), 5).onClick(null);
+        assertEquals("url == null" + other.getId(), ShadowToast.getTextOfLatestToast() + config.VodConfig.getCid());
         a.binding.delete.performClick();
         row(r, "here").performClick();
         new ItemClickListener(a.adapter, here, 5).onClick(null);
@@ -93,6 +94,7 @@ public class RecordsTest {
         waitFor(() -> d.adapter.getItemCount() == 1);
         dao.n(json(Device.class, "{uuid:'pad',name:'pad'}"));
         d.save.performClick();
+        assertNull(d.getDialog());
         Thread.sleep(300);
         assertEquals(2, dao.query("1").size() - d.adapter.getItemCount());
         e.show(a);
@@ -102,7 +104,7 @@ public class RecordsTest {
         waitFor(() -> dao.query("1").size() == 1);
         a.binding.sync.performClick();
         idleMainLooper();
-        var s = (SyncDialog) a.getFragmentManager().getFragments().get(2);
+        var s = (SyncDialog) a.getFragmentManager().getFragments().get(0);
         row(s.getView(), "tv").performClick();
         s.save.performClick();
         waitFor(() -> tv.syncs.size() == 1);

@@ -34,6 +34,8 @@ public class SettingsTest {
     @Test
     public void s1s3s4() {
         var main = Robolectric.setupActivity(MainActivity.class);
+        main.show(new fragment.SettingFragment()).onInput("");
+        new Dispatcher(main.vodFragment, 0).e(new com.google.gson.Gson().fromJson("{list:[{}]}", m8.x.class));
         pick(main.show(new fragment.SettingFragment()).binding.scaleText, 2);
         var player = new fragment.SettingPlayerFragment();
         main.getFragmentManager().beginTransaction().add(player, null).commitNow();
@@ -51,20 +53,23 @@ public class SettingsTest {
         idleMainLooper();
         pick(SubtitleDialog.show(act, null, null).binding.style, 1);
         subtitle.SubtitleLoader.load("1\n00:00:01,500 --> 00:00:03,000\nHi", cues -> got.add(cues.a + "" + cues.b + cues.c));
-        assertEquals("[4:3, On, 7, null, a, 20, Subtitle style, [Hi]15000001500000]2120", got + "" + Prefers.getInt("scale") + Prefers.getInt("background") + Prefers.getInt("subtitle"));
+        assertEquals("[4:3, On, 7, null, a, 20, Subtitle style, [Hi]15000001500000]21200", got + "" + Prefers.getInt("scale") + Prefers.getInt("background") + Prefers.getInt("subtitle") + Prefers.getInt("vod_cid"));
     }
 
     @Test
     public void s5s6() throws Exception {
         var server = new backend.SiteServer();
         String url = server.url("");
-        var button = new update.UpdateDialog(act, url, "").dialog.getButton(-1);
+        var bad = new update.UpdateDialog(act, url, "").dialog;
+        bad.getButton(-1).performClick();
+        vod.HomeSearchTest.waitFor(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > 0);
+        var button = new update.UpdateDialog(act, url + "/a/api?wd=x", "").dialog.getButton(-1);
         button.performClick();
         new k9.c(new com.whl.quickjs.wrapper.QuickJSContext()).http(url, new i9.a(), js -> got.add(((Map) js[0]).get("code")));
         vod.HomeSearchTest.waitFor(() -> !got.isEmpty() && shadowOf(act).peekNextStartedActivity() != null);
         server.stop();
-        new update.UpdateDialog(act, url, "").dialog.getButton(-2).performClick();
-        assertEquals("false100%4[404]false", "" + button.isEnabled() + button.getText() + new java.io.File(shadowOf(act).getNextStartedActivity().getData().getPath()).length() + got + Prefers.getPrefers().getBoolean("update", true));
+        bad.getButton(-2).performClick();
+        assertEquals("false100%11[404]false", "" + button.isEnabled() + button.getText() + new java.io.File(shadowOf(act).getNextStartedActivity().getData().getPath()).length() + got + Prefers.getPrefers().getBoolean("update", true));
     }
 
     Intent crash(Class<? extends Activity> restart) {

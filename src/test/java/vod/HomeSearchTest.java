@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.*;
 import app.dispatch.*;
 import app.ui.adapter.Dispatcher;
 import backend.SiteServer;
@@ -55,7 +56,9 @@ public class HomeSearchTest extends VodTest {
         server.categories = List.of("剧集", "电影", "剧集");
         var home = Robolectric.buildActivity(MainActivity.class).setup().get().vodFragment;
         waitFor(() -> home.typeAdapter.getItemCount() > 0);
-        assertEquals("首页,剧集,电影,剧集", names(home.typeAdapter.items));
+        var t = (TextView) ((LinearLayout) ((LinearLayout) home.binding.pager.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        t.performClick();
+        assertEquals("首页,剧集,电影,剧集" + t.getText(), names(home.typeAdapter.items) + shadowOf(App.instance).getNextStartedActivity().getStringExtra("name"));
         home.binding.type.getChildAt(2).performClick();
         var page = (ResultFragment) home.getChildFragmentManager().findFragmentById(home.binding.pager.getId());
         waitFor(() -> page.adapter.getItemCount() == 2);

@@ -30,7 +30,7 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        if (item == current || item >= adapter.getCount()) return;
+        if (item == current || item >= adapter.getCount() || !isAttachedToWindow()) return;
         current = item;
         adapter.instantiateItem(this, item);
     }

@@ -199,7 +199,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 12:
                 DeviceDialog t10 = (DeviceDialog) target;
                 // Items are saved in the background only if the list changed; the scanner callback
-                // is cleared and the list emptied on every click.
+                // is cleared, the list emptied and the dialog closed on every click.
                 if (t10.changed) {
                     DeviceSaver helper = new DeviceSaver(t10);
                     List list = t10.adapter.getItems();
@@ -207,6 +207,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 DeviceScanner.instance.setCallback(null);
                 t10.adapter.clear();
+                t10.dismiss();
                 break;
             case 13:
                 SyncDialog t12 = (SyncDialog) target;

@@ -28,7 +28,7 @@ public class BannerAdapter<T> extends RecyclerView.Adapter<RecyclerView.e0> {
     }
 
     public RecyclerView.e0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.e0(new View(parent.getContext())) {};
+        return new RecyclerView.e0(new android.widget.TextView(parent.getContext())) {};
     }
 
     public void onBindViewHolder(RecyclerView.e0 holder, int position) {

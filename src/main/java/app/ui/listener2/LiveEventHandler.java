@@ -123,7 +123,7 @@ public final class LiveEventHandler implements Observer {
                 int[] position = new int[]{1, 0};
                 // A saved position applies only to the current home source. lastIndexOf compares
                 // against a Channel built from the saved name only.
-                if (config.home.getName().equals(saved[0])) {
+                if (config.home.getName().equals(saved[0]) && saved.length > 2) {
                     for (int i = 0; i < groups.size(); i++) {
                         Group group = groups.get(i);
                         if (group.getName().equals(saved[1])) {

@@ -31,4 +31,9 @@ public final class UserInfoCallback implements ApiClient.Callback {
         trial.root.setVisibility(View.VISIBLE);
         if (!UserHelper.isAdEnabled()) trial.ad.setVisibility(View.GONE);
     }
+
+    @Override
+    public void onFailure(String msg) {
+        onSuccess("{msg:'开通会员'}");
+    }
 }

@@ -34,6 +34,7 @@ public class LiveActivity extends Activity {
     private final ChannelAdapter channelAdapter = new ChannelAdapter(this);
     public final List<Group> hiddenGroups = new ArrayList<>();
     public Group currentGroup;
+    private long trialEnd;
     private final Runnable hideInfoTask = new LiveActivityTask(this, 1);
     private final Runnable panelTask = new LiveUserCheckTask(this, 2);
     public final Runnable delayTask = new LiveActivityTask(this, 0);
@@ -85,7 +86,8 @@ public class LiveActivity extends Activity {
         players.play();
         channel.setValue(item);
         App.removeCallbacks(vipCheckTask);
-        App.post(vipCheckTask, TRIAL);
+        if (trialEnd == 0) trialEnd = android.os.SystemClock.uptimeMillis() + TRIAL;
+        App.post(vipCheckTask, trialEnd - android.os.SystemClock.uptimeMillis());
     }
 
     public void onGroupClick(Group item) {

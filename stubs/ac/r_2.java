@@ -1,4 +1,4 @@
-// Stand-in for the engine's obfuscated log helper (message plus value under a tag).
+// Stand-in for the engine's obfuscated log helper.
 package ac;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-// Stand-in for material's MaterialAlertDialogBuilder (context, theme overlay) over appcompat's Builder.
+// Stand-in for material's MaterialAlertDialogBuilder.
 package alert;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the app's sign-in and billing backend: users in memory, purchases unpaid, no VIP.
+// Stand-in for the app's sign-in and billing backend.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;

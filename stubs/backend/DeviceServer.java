@@ -1,4 +1,4 @@
-// Stand-in for another device running the app: answers /device and takes a sync at /action.
+// Stand-in for another device running the app.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;

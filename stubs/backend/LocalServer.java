@@ -1,4 +1,4 @@
-// Common part of the stand-in servers: a local HTTP server that answers in JSON.
+// Common part of the stand-in servers.
 package backend;
 
 import com.google.gson.Gson;

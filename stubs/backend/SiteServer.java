@@ -1,4 +1,4 @@
-// Stand-in for the video sites a config names: serves the config and each site's answers from a small catalogue.
+// Stand-in for the video sites a config names.
 package backend;
 
 import com.sun.net.httpserver.HttpExchange;

@@ -1,4 +1,4 @@
-// Stand-in for jsoup's NodeVisitor (d head, a tail).
+// Stand-in for jsoup's NodeVisitor.
 package bd;
 
 import zc.l;

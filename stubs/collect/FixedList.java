@@ -1,4 +1,4 @@
-// Stand-in for Guava's ImmutableList (of).
+// Stand-in for Guava's ImmutableList.
 package collect;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's AppCompatDialog, on a framework AlertDialog so Robolectric's shadow sees it.
+// Stand-in for appcompat's AppCompatDialog.
 package compat;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the crash library's config under the app's name (one thing with s4.a).
+// Stand-in for the crash library's config under the app's name.
 package config;
 
 public class CrashConfig extends s4.a {

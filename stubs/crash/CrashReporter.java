@@ -1,4 +1,4 @@
-// Stand-in for the crash library under the app's name (one thing with q4.c): config, details, restart.
+// Stand-in for the crash library under the app's name.
 package crash;
 
 import android.app.Activity;

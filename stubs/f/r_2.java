@@ -1,4 +1,4 @@
-// Stand-in for appcompat's AppCompatDialog under its obfuscated name (one thing with compat.CompatDialog).
+// Stand-in for appcompat's AppCompatDialog under its obfuscated name.
 package f;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the player engine's media source with its factory, period id and caller.
+// Stand-in for the player engine's media source with its factory.
 package f2;
 
 public interface r_2 {

@@ -1,4 +1,4 @@
-// Stand-in for the player engine's audio attributes (a: content type).
+// Stand-in for the player engine's audio attributes.
 package g1;
 
 public final class e {

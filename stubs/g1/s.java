@@ -1,4 +1,4 @@
-// Stand-in for the player engine's format (a: sample MIME type, b: codec level).
+// Stand-in for the player engine's format.
 package g1;
 
 public final class s {

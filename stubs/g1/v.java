@@ -1,4 +1,4 @@
-// Stand-in for the player engine's media item (a: URI, b: request headers).
+// Stand-in for the player engine's media item.
 package g1;
 
 import java.util.Map;

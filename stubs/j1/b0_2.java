@@ -1,4 +1,4 @@
-// Stand-in for the player engine's Util (SDK level).
+// Stand-in for the player engine's Util.
 package j1;
 
 public final class b0_2 {

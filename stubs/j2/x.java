@@ -1,4 +1,4 @@
-// Stand-in for the player engine's track selector result (d: tracks).
+// Stand-in for the player engine's track selector result.
 package j2;
 
 public final class x {

@@ -1,4 +1,4 @@
-// Stand-in for the player engine's cues with timing (a: cues, b: start, c: duration).
+// Stand-in for the player engine's cues with timing.
 package k3;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the player engine's subtitle extractor (d: samples kept, e: samples written).
+// Stand-in for the player engine's subtitle extractor.
 package k3;
 
 import java.util.ArrayList;

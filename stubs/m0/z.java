@@ -1,4 +1,4 @@
-// Stand-in for androidx core's ViewCompat.performReceiveContent (r), as on API 31+.
+// Stand-in for androidx core's ViewCompat.performReceiveContent.
 package m0;
 
 import android.view.ContentInfo;

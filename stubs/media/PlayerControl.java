@@ -1,4 +1,4 @@
-// Stand-in for media3's Player as the controls use it: available commands, track parameters, speed.
+// Stand-in for media3's Player as the controls use it.
 package media;
 
 import java.util.HashSet;

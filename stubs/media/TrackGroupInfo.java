@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackGroup: a group of tracks of one type.
+// Stand-in for media3's TrackGroup.
 package media;
 
 public final class TrackGroupInfo {

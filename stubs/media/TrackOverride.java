@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackSelectionOverride: the chosen track indices of one group.
+// Stand-in for media3's TrackSelectionOverride.
 package media;
 
 import java.util.List;

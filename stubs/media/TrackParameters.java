@@ -1,4 +1,4 @@
-// Stand-in for media3's TrackSelectionParameters and its Builder: overrides and text selection.
+// Stand-in for media3's TrackSelectionParameters and its Builder.
 package media;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for media3's Tracks.Group: the player's view of one media track group.
+// Stand-in for media3's Tracks.Group.
 package media;
 
 public final class TracksGroup {

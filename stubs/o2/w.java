@@ -1,4 +1,4 @@
-// Stand-in for the player engine's FLAC stream metadata (e: sample rate, j: total samples).
+// Stand-in for the player engine's FLAC stream metadata.
 package o2;
 
 public final class w {

@@ -1,4 +1,4 @@
-// Stand-in for androidx viewpager's PagerAdapter (obfuscated p4.a): the pager's observer b and the others in a.
+// Stand-in for androidx viewpager's PagerAdapter.
 package p4;
 
 import android.database.DataSetObservable;

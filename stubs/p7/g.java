@@ -1,4 +1,4 @@
-// Stand-in for material's MaterialShapeDrawable: a shape that carries an elevation.
+// Stand-in for material's MaterialShapeDrawable.
 package p7;
 
 import android.graphics.drawable.GradientDrawable;

@@ -1,4 +1,4 @@
-// Stand-in for the crash library's CustomActivityOnCrash (install, b details, e restart, d kill; b also its event listener).
+// Stand-in for the crash library's CustomActivityOnCrash.
 package q4;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the crash library's CaocConfig (l is its event listener).
+// Stand-in for the crash library's CaocConfig.
 package s4;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for material's BottomSheetDialog: a dialog whose outside area cancels it.
+// Stand-in for material's BottomSheetDialog.
 package sheet;
 
 import android.app.Dialog;

@@ -1,4 +1,4 @@
-// Stand-in for material's ClearTextEndIconDelegate: clears the text; the icon scales in when text appears.
+// Stand-in for material's ClearTextEndIconDelegate.
 package textfield;
 
 import android.animation.ValueAnimator;

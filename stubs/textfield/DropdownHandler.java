@@ -1,4 +1,4 @@
-// Stand-in for material's DropdownMenuEndIconDelegate: the end icon shows or hides the dropdown.
+// Stand-in for material's DropdownMenuEndIconDelegate.
 package textfield;
 
 import android.widget.AutoCompleteTextView;

@@ -1,4 +1,4 @@
-// Stand-in for material's EndIconDelegate: the end icon of a text field.
+// Stand-in for material's EndIconDelegate.
 package textfield;
 
 import android.widget.ImageView;

@@ -1,4 +1,4 @@
-// Stand-in for material's PasswordToggleEndIconDelegate: the end icon shows or masks the password.
+// Stand-in for material's PasswordToggleEndIconDelegate.
 package textfield;
 
 import android.text.method.PasswordTransformationMethod;

@@ -1,4 +1,4 @@
-// Stand-in for the player engine's codec info (b: MIME type, c: highest level).
+// Stand-in for the player engine's codec info.
 package z1;
 
 import g1.s;

@@ -1,4 +1,4 @@
-// Stand-in for jsoup's CDataNode, which as in jsoup is a text node (e).
+// Stand-in for jsoup's CDataNode.
 package zc;
 
 public class c extends e {

@@ -1,4 +1,4 @@
-// Stand-in for jsoup's DataNode (n0 is its whole data).
+// Stand-in for jsoup's DataNode.
 package zc;
 
 public class d extends l {

@@ -1,4 +1,4 @@
-// Stand-in for jsoup's TextNode (n0 is its whole text).
+// Stand-in for jsoup's TextNode.
 package zc;
 
 public class e extends l {

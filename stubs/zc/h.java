@@ -1,4 +1,4 @@
-// Stand-in for jsoup's Element: its empty child list and the text() visitor's step (q0).
+// Stand-in for jsoup's Element.
 package zc;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for androidx lifecycle's Observer, one thing with r_2.
+// Stand-in for androidx lifecycle's Observer.
 package androidx.lifecycle;
 
 public interface Observer<T> extends r_2 {

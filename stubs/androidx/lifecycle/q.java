@@ -1,4 +1,4 @@
-// Stand-in for androidx MutableLiveData: holds a value and hands each change to its observers on the main thread.
+// Stand-in for androidx MutableLiveData.
 package androidx.lifecycle;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the player engine's player implementation (f: wrapping player, M: available commands).
+// Stand-in for the player engine's player implementation.
 package app.dispatch;
 
 public final class BindingState {

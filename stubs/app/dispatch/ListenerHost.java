@@ -1,4 +1,4 @@
-// Stand-in for the player engine's media source list (h: event listener, e: refresh listener).
+// Stand-in for the player engine's media source list.
 package app.dispatch;
 
 public final class ListenerHost {

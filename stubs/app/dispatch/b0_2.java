@@ -1,4 +1,4 @@
-// Stand-in for the player engine's ExoPlayer (a: media item, b: prepared, d: play when ready, e: position).
+// Stand-in for the player engine's ExoPlayer.
 package app.dispatch;
 
 public class b0_2 {

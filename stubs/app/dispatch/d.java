@@ -1,4 +1,4 @@
-// Stand-in for the player engine's audio focus manager (c: player command sink, e: focus state).
+// Stand-in for the player engine's audio focus manager.
 package app.dispatch;
 
 public final class d {

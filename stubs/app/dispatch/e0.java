@@ -1,4 +1,4 @@
-// Stand-in for the player engine's internal player (h: its handler, J: its looper).
+// Stand-in for the player engine's internal player.
 package app.dispatch;
 
 public final class e0 {

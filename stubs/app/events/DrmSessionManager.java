@@ -1,4 +1,4 @@
-// Stand-in for the player engine's DRM session manager (drmHandler: its event handler).
+// Stand-in for the player engine's DRM session manager.
 package app.events;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for media3's PlayerControlViewLayoutManager: builds, fades and slides the controls.
+// Stand-in for media3's PlayerControlViewLayoutManager.
 package app.ui;
 
 import android.animation.ValueAnimator;

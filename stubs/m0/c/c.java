@@ -1,4 +1,4 @@
-// Stand-in for androidx core's ContentInfoCompat builder (below API 31), which is also the built content.
+// Stand-in for androidx core's ContentInfoCompat builder.
 package m0.c;
 
 import android.content.ClipData;

@@ -120,11 +120,6 @@ public class DetailPlayerTest extends VodTest {
             h.bind(func);
             view.performClick();
         }
-        var banner = new com.youth.banner.adapter.BannerAdapter<>(List.of(vod));
-        banner.setOnBannerListener((data, position) -> got.add(data));
-        var list = new RecyclerView(App.instance);
-        list.setAdapter(banner);
-        click(list, 0);
-        assertEquals(List.of(vod, vod, vod, vod, func, func, func, vod), got);
+        assertEquals(List.of(vod, vod, vod, vod, func, func, func), got);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's AlertController: its AlertParams (a context, f message).
+// Stand-in for appcompat's AlertController.
 package androidx.appcompat.app;
 
 import android.content.Context;

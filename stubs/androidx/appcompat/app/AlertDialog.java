@@ -1,4 +1,4 @@
-// Stand-in for appcompat's AlertDialog and its Builder (obfuscated f title, d neutral button, g show).
+// Stand-in for appcompat's AlertDialog and its Builder.
 package androidx.appcompat.app;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for appcompat's AlertDialog under its obfuscated name; b.a is its Builder.
+// Stand-in for appcompat's AlertDialog under its obfuscated name.
 package androidx.appcompat.app;
 
 import android.content.Context;

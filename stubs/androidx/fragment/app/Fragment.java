@@ -1,4 +1,4 @@
-// Stand-in for androidx Fragment: the platform fragment with the obfuscated requireContext.
+// Stand-in for androidx Fragment.
 package androidx.fragment.app;
 
 import android.content.Context;

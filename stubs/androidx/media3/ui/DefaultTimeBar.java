@@ -1,4 +1,4 @@
-// Stand-in for media3's DefaultTimeBar: a bar whose scrubber grows and shrinks by animation.
+// Stand-in for media3's DefaultTimeBar.
 package androidx.media3.ui;
 
 import android.animation.ValueAnimator;

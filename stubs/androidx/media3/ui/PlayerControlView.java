@@ -1,4 +1,4 @@
-// Stand-in for media3's PlayerControlView: controls with the settings popup k (speed, audio and text track rows).
+// Stand-in for media3's PlayerControlView.
 package androidx.media3.ui;
 
 import android.content.Context;

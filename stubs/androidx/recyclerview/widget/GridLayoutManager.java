@@ -1,4 +1,4 @@
-// Stand-in for androidx GridLayoutManager: keeps the span count of a grid.
+// Stand-in for androidx GridLayoutManager.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for androidx RecyclerView: a vertical LinearLayout with a bound holder for every item.
+// Stand-in for androidx RecyclerView.
 package androidx.recyclerview.widget;
 
 import android.content.Context;

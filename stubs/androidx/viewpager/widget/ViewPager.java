@@ -1,4 +1,4 @@
-// Stand-in for androidx ViewPager: shows the chosen page of its p4.a adapter.
+// Stand-in for androidx ViewPager.
 package androidx.viewpager.widget;
 
 import android.content.Context;
@@ -30,7 +30,7 @@ public class ViewPager extends FrameLayout {
     }
 
     public void setCurrentItem(int item) {
-        if (item == current || item >= adapter.getCount()) return;
+        if (item == current || item >= adapter.getCount() || !isAttachedToWindow()) return;
         current = item;
         adapter.instantiateItem(this, item);
     }

@@ -1,4 +1,4 @@
-// Stand-in for the Hawk key-value store: values kept as Gson JSON in the app's SharedPreferences.
+// Stand-in for the Hawk key-value store.
 package com.orhanobut.hawk;
 
 import android.content.SharedPreferences;

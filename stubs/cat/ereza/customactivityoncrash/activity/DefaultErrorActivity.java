@@ -1,4 +1,4 @@
-// Stand-in for the crash library's default error screen: restart or close, and error details.
+// Stand-in for the crash library's default error screen.
 package cat.ereza.customactivityoncrash.activity;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for QuickJS's JSFunction: a JS function called with Java arguments.
+// Stand-in for QuickJS's JSFunction.
 package com.whl.quickjs.wrapper;
 
 public interface JSFunction {

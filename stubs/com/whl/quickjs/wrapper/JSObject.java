@@ -1,4 +1,4 @@
-// Stand-in for QuickJS's JSObject: named properties.
+// Stand-in for QuickJS's JSObject.
 package com.whl.quickjs.wrapper;
 
 import java.util.HashMap;

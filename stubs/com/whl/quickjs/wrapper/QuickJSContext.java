@@ -1,4 +1,4 @@
-// Stand-in for QuickJS's context: creates JS objects.
+// Stand-in for QuickJS's context.
 package com.whl.quickjs.wrapper;
 
 public class QuickJSContext {

@@ -1,4 +1,4 @@
-// Stand-in for the EventBus Android library's components: a plain logger, events delivered on the posting thread.
+// Stand-in for the EventBus Android library's components.
 package org.greenrobot.eventbus.android;
 
 import org.greenrobot.eventbus.Logger;

@@ -1,4 +1,4 @@
-// Stand-in for material's AppBarLayout: lifts by animating the elevation of its shape background.
+// Stand-in for material's AppBarLayout.
 package com.google.android.material.appbar;
 
 import android.animation.ValueAnimator;

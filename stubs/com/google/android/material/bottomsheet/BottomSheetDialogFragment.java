@@ -1,4 +1,4 @@
-// Stand-in for material's BottomSheetDialogFragment: a platform dialog fragment.
+// Stand-in for material's BottomSheetDialogFragment.
 package com.google.android.material.bottomsheet;
 
 import android.app.Activity;

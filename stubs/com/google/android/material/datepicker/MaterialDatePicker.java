@@ -1,4 +1,4 @@
-// Stand-in for material's MaterialDatePicker: a header toggle between calendar (0) and text (1) input.
+// Stand-in for material's MaterialDatePicker.
 package com.google.android.material.datepicker;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for material's SideSheetBehavior: the state of a side sheet view (3 expanded, 5 hidden).
+// Stand-in for material's SideSheetBehavior.
 package com.google.android.material.sidesheet;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stand-in for material's Slider: a seek bar whose value moves in steps of stepSize.
+// Stand-in for material's Slider.
 package com.google.android.material.slider;
 
 import android.content.Context;

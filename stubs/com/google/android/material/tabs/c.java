@@ -1,4 +1,4 @@
-// Stand-in for material's TabLayoutMediator; b is its tab configuration strategy.
+// Stand-in for material's TabLayoutMediator.
 package com.google.android.material.tabs;
 
 public final class c {

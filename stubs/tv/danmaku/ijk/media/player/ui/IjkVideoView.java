@@ -1,4 +1,4 @@
-// Stand-in for the ijk player's video view: holds the source, the tracks of each media url and a play state, no decoding.
+// Stand-in for the ijk player's video view.
 package tv.danmaku.ijk.media.player.ui;
 
 import android.content.Context;

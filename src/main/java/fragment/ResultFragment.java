@@ -25,20 +25,24 @@ public class ResultFragment extends Fragment implements VodHolder.Listener, Bann
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        RecyclerView view = new RecyclerView(v0()), pages = new RecyclerView(v0());
+        RecyclerView view = new RecyclerView(v0());
         adapter.style = VodConfig.Loader.INSTANCE.getHome().getStyle();
         view.setAdapter(adapter);
         model.result.observeForever(new Dispatcher(this, 15));
-        if (typeId.equals("home")) showResult(((VodFragment) getParentFragment()).result);
-        else model.b(VodConfig.Loader.INSTANCE.getHome(), typeId, "1");
-        if (!typeId.equals("home")) return view;
+        if (!typeId.equals("home")) {
+            model.b(VodConfig.Loader.INSTANCE.getHome(), typeId, "1");
+            return view;
+        }
+        showResult(((VodFragment) getParentFragment()).result);
         BannerAdapter<Vod> banner = new BannerAdapter<Vod>(adapter.items) {
-            public void onBindViewHolder(RecyclerView.e0 h, int i) {
-                super.onBindViewHolder(h, i);
-                ((android.widget.TextView) h.itemView).setText(adapter.items.get(i).getVodName());
+            @Override
+            public void onBindViewHolder(RecyclerView.e0 holder, int position) {
+                super.onBindViewHolder(holder, position);
+                ((android.widget.TextView) holder.itemView).setText(adapter.items.get(position).getVodName());
             }
         };
         banner.setOnBannerListener(this);
+        RecyclerView pages = new RecyclerView(v0());
         pages.setAdapter(banner);
         LinearLayout root = new LinearLayout(v0());
         root.setOrientation(LinearLayout.VERTICAL);

@@ -84,6 +84,10 @@ public class AppDatabase extends SQLiteOpenHelper {
             super(db, Keep.class);
         }
 
+        public Keep find(int cid, String key) {
+            return first("cid = ? AND key = ?", cid, key);
+        }
+
         public List<Keep> getLive() {
             return query("type = 1 ORDER BY createTime DESC");
         }

@@ -49,7 +49,7 @@ public class DetailActivity extends Activity {
         binding.progressLayout.showState(2);
         binding.content.setOnClickListener(view -> InfoDialog.show(this, binding.content.getText()));
         binding.keep.setOnClickListener(view -> {
-            Keep keep = AppDatabase.get().getKeepDao().first("cid = ? AND key = ?", VodConfig.getCid(), getHistoryKey());
+            Keep keep = AppDatabase.get().getKeepDao().find(VodConfig.getCid(), getHistoryKey());
             if (keep == null) new Keep(getHistoryKey(), VodConfig.getCid(), 0, history.getVodName(), history.getVodPic()).save();
             else new ConfirmDialog(this, getString(R.string.dialog_delete_record), keep, item -> ((Keep) item).delete());
         });

@@ -102,7 +102,7 @@ public class LiveActivity extends Activity {
     }
 
     public boolean onChannelLongClick(Channel item) {
-        Keep keep = AppDatabase.get().getKeepDao().first("type = 1 AND key = ?", item.getName());
+        Keep keep = AppDatabase.get().getKeepDao().find(0, item.getName());
         if (keep == null) new Keep(item.getName(), 0, 1, item.getName(), null).save();
         else keep.delete();
         return true;

@@ -73,7 +73,6 @@ public class VideoActivity extends r_2 implements SubtitleDialog.Listener, Subti
         });
         binding.getRoot().addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
         EventBus.getDefault().register(this);
-        App.post(this, 500);
         model.result.observeForever(value -> setResult((Result) value));
         model.search.observeForever(value -> {
             quickAdapter.items.addAll(((Result) value).getList());
@@ -155,6 +154,9 @@ public class VideoActivity extends r_2 implements SubtitleDialog.Listener, Subti
 
     @Override
     public void onSubtitlePick() {
+        cues.clear();
+        App.removeCallbacks(this);
+        App.post(this, 500);
     }
 
     @Override

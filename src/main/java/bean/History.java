@@ -72,6 +72,7 @@ public class History {
     }
 
     public void setVodRemarks(String vodRemarks) {
+        if (!vodRemarks.equals(this.vodRemarks)) position = 0;
         this.vodRemarks = vodRemarks;
     }
 

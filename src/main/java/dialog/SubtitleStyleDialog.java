@@ -16,6 +16,7 @@ public final class SubtitleStyleDialog {
     public void show() {
         new AlertDialog.Builder(activity).setSingleChoiceItems(R.array.subtitle_colors, Prefers.getInt("subtitle_color"), (dialog, which) -> {
             Prefers.put("subtitle_color", which);
+            if (activity instanceof SubtitleDialog.Listener) ((SubtitleDialog.Listener) activity).setSubtitle(Prefers.getInt("subtitle", 16));
             dialog.dismiss();
         }).show();
     }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.adapter.Dispatcher;
@@ -36,9 +37,14 @@ public class ResultFragment extends Fragment implements VodHolder.Listener, Bann
         showResult(((VodFragment) getParentFragment()).result);
         BannerAdapter<Vod> banner = new BannerAdapter<Vod>(adapter.items) {
             @Override
+            public RecyclerView.e0 onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.e0(new TextView(parent.getContext())) {};
+            }
+
+            @Override
             public void onBindViewHolder(RecyclerView.e0 holder, int position) {
                 super.onBindViewHolder(holder, position);
-                ((android.widget.TextView) holder.itemView).setText(adapter.items.get(position).getVodName());
+                ((TextView) holder.itemView).setText(adapter.items.get(position).getVodName());
             }
         };
         banner.setOnBannerListener(this);

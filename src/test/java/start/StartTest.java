@@ -2,28 +2,18 @@ package start;
 
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
+import android.graphics.*;
 import android.view.View;
-
-import backend.BackendServer;
-import backend.SiteServer;
-
+import backend.*;
 import com.lvdoui.android.phone.App;
 import com.lvdoui.android.phone.ui.activity.MainActivity;
-
-import prefs.Prefers;
-
-import java.io.File;
-import java.io.FileOutputStream;
-
+import java.io.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.*;
+import prefs.Prefers;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

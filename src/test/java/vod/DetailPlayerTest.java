@@ -6,6 +6,7 @@ import static org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog;
 
 import android.app.*;
 import android.content.*;
+import android.graphics.Color;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import bean.*;
@@ -52,11 +53,18 @@ public class DetailPlayerTest extends VodTest {
         click(b.episode, 1);
         a.model.result.setValue(vod("A$$$B", "1$u1#2$u2$$$3$v1#4$v2"));
         assertEquals(1, a.episodeAdapter.getPosition());
+        var saved = History.get(0).get(0);
+        saved.setPosition(30000);
+        saved.save();
+        new Instrumentation().callActivityOnRestart(a);
+        click(b.episode, 1);
+        assertEquals(30000, a.history.getPosition());
         click(b.flag, 0);
         assertEquals("u2", a.episodeAdapter.items.get(0).url);
         click(b.parse, 0);
         assertSame(a.parseAdapter.items.get(0), util.ParseUtil.parse);
         a.model.result.setValue(vod("", ""));
+        b.reverse.performClick();
         assertEquals(8, b.flag.getVisibility() & b.episode.getVisibility());
         a.model.result.setValue(new m8.x());
         assertEquals(3, b.progressLayout.state);
@@ -66,10 +74,11 @@ public class DetailPlayerTest extends VodTest {
     }
     @Test
     public void player() throws Exception {
+        prefs.Prefers.put("subtitle", 18);
         var v = start(VideoActivity.class);
         var b = v.binding;
         waitFor(() -> v.quickAdapter.getItemCount() > 0 && v.sourceAdapter.item != null);
-        assertEquals("线路 第1集", b.control.getText().toString());
+        assertEquals("线路 第1集18.0", b.control.getText() + "" + b.caption.getTextSize());
         b.getRoot().layout(0, 0, 1600, 900);
         assertEquals(900, b.video.getLayoutParams().height);
         click(b.option, 0);
@@ -77,6 +86,7 @@ public class DetailPlayerTest extends VodTest {
         click(b.option, 0);
         assertEquals(15000, v.timeout);
         v.model.result.setValue(vod("A$$$B", "1$u1#2$u2#3$u3$$$1$v1"));
+        v.history.setVodRemarks("3");
         v.history.setPosition(5000);
         tv.danmaku.ijk.media.player.ui.IjkVideoView.MEDIA.put(util.ParseUtil.url("u3"), List.of(new Track(1, "")));
         click(b.source, 2);
@@ -86,7 +96,7 @@ public class DetailPlayerTest extends VodTest {
         assertTrue(v.players.tracks.get(0).selected && !ShadowDialog.getLatestDialog().isShowing());
         b.link.performClick();
         click(null, 1);
-        assertTrue(v.players.url.endsWith("v1") && v.sourceAdapter.item.position == 0 && v.sourceAdapter.getItemCount() == 1);
+        assertTrue(v.players.url.endsWith("v1") && v.sourceAdapter.item.position == 0 && v.sourceAdapter.getItemCount() == 1 && v.players.getPosition() == 0);
         v.players.pause();
         var looper = shadowOf(v.getMainLooper());
         looper.idleFor(java.time.Duration.ofSeconds(15));
@@ -98,9 +108,12 @@ public class DetailPlayerTest extends VodTest {
         var srt = java.nio.file.Files.writeString(java.nio.file.Files.createTempFile("s", ".srt"), "1\n00:00:01,500 --> 00:00:03,000\nHi");
         sub.onActivityResult(9999, -1, new Intent().setData(android.net.Uri.fromFile(srt.toFile())));
         ((AlertDialog) sub.getDialog()).getButton(-1).performClick();
+        looper.idle();
+        sub.binding.style.performClick();
+        shadowOf(getLatestAlertDialog()).clickOnItem(1);
         v.players.seekTo(2000, true);
         looper.idleFor(java.time.Duration.ofSeconds(1));
-        assertEquals("播放失败 (2)Hi20.020", b.control.getText() + "" + b.caption.getText() + b.caption.getTextSize() + prefs.Prefers.getInt("subtitle"));
+        assertEquals("播放失败 (2)Hi20.020" + Color.YELLOW, b.control.getText() + "" + b.caption.getText() + b.caption.getTextSize() + prefs.Prefers.getInt("subtitle") + b.caption.getCurrentTextColor());
         click(b.quick, 0);
         assertEquals("b", v.getKey());
     }

@@ -2,12 +2,11 @@
 package com.youth.banner.adapter;
 
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.listener.ItemClickListener;
 import java.util.List;
 
-public class BannerAdapter<T> extends RecyclerView.Adapter<RecyclerView.e0> {
+public abstract class BannerAdapter<T> extends RecyclerView.Adapter<RecyclerView.e0> {
     private final List<T> mDatas;
     private OnBannerListener<T> listener;
 
@@ -25,10 +24,6 @@ public class BannerAdapter<T> extends RecyclerView.Adapter<RecyclerView.e0> {
 
     public int getItemCount() {
         return mDatas.size();
-    }
-
-    public RecyclerView.e0 onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.e0(new android.widget.TextView(parent.getContext())) {};
     }
 
     public void onBindViewHolder(RecyclerView.e0 holder, int position) {

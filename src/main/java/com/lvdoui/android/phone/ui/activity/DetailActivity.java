@@ -54,6 +54,7 @@ public class DetailActivity extends Activity {
             else new ConfirmDialog(this, getString(R.string.dialog_delete_record), keep, item -> ((Keep) item).delete());
         });
         binding.reverse.setOnClickListener(view -> {
+            if (flagAdapter.items.isEmpty()) return;
             history.setReverse(!history.isReverse());
             history.save();
             flagAdapter.reverse();
@@ -73,6 +74,15 @@ public class DetailActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        History saved = AppDatabase.get().getHistoryDao().find(VodConfig.getCid(), getHistoryKey());
+        if (saved == null || flagAdapter.items.isEmpty()) return;
+        history = saved;
+        setFlag(history.getFlag());
     }
 
     public String getKey() {

@@ -2,6 +2,7 @@ package com.lvdoui.android.phone.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -33,6 +34,7 @@ import m8.z;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import player.PlayerManager;
+import prefs.Prefers;
 import subtitle.SubtitleLoader;
 import t8.h;
 
@@ -72,6 +74,7 @@ public class VideoActivity extends r_2 implements SubtitleDialog.Listener, Subti
             new LinkDialog(this, links);
         });
         binding.getRoot().addOnLayoutChangeListener(new LayoutChangeListener(this, 1));
+        setSubtitle(Prefers.getInt("subtitle", 16));
         EventBus.getDefault().register(this);
         model.result.observeForever(value -> setResult((Result) value));
         model.search.observeForever(value -> {
@@ -96,6 +99,7 @@ public class VideoActivity extends r_2 implements SubtitleDialog.Listener, Subti
     }
 
     public History getPlayback() {
+        history.setVodRemarks(sourceAdapter.item.getEpisode().name);
         return history;
     }
 
@@ -150,6 +154,7 @@ public class VideoActivity extends r_2 implements SubtitleDialog.Listener, Subti
     @Override
     public void setSubtitle(int size) {
         binding.caption.setTextSize(size);
+        binding.caption.setTextColor(Prefers.getInt("subtitle_color") == 0 ? Color.WHITE : Color.YELLOW);
     }
 
     @Override

@@ -48,21 +48,21 @@ public class AccountTest extends BackendTest {
 
     @Test
     public void logInRegisterOrLeave() throws Exception {
-        var a = login("abc", "pass1");
+        var a = login("abc", "pass12");
         toast("账号需要6位及以上");
         a.binding.web.performClick();
         assertTrue(Shadows.shadowOf(a).getNextStartedActivity().getStringExtra("url").endsWith("user/login.html"));
         a.binding.close.performClick();
         assertTrue(a.isFinishing());
-        login("user1", "abc");
+        login("user12", "abc");
         toast("密码需要6位及以上");
-        a = login("user1", "pass1");
+        a = login("user12", "pass12");
         toast("账号不存在");
         press(-1);
         toast("注册成功");
         assertTrue(a.isFinishing() & UserUtil.isLogin());
         Hawk.delete("user_token");
-        a = login("user1", "pass1");
+        a = login("user12", "pass12");
         toast("登录成功");
         assertTrue(a.isFinishing() & UserUtil.isLogin() & !UserUtil.isVip());
     }

@@ -34,16 +34,14 @@ public final class LoginClickListener implements View.OnClickListener {
                 LoginActivity loginActivity = this.activity;
                 String accountText = loginActivity.binding.account.getText().toString();
                 String passwordText = loginActivity.binding.password.getText().toString();
-                if (accountText.length() < 5) {
+                if (accountText.length() < 6) {
                     ToastUtil.show("账号需要6位及以上");
                     return;
-                } else if (passwordText.length() < 5) {
+                } else if (passwordText.length() < 6) {
                     ToastUtil.show("密码需要6位及以上");
                     return;
                 } else if (!TextUtils.isEmpty(accountText) && !TextUtils.isEmpty(passwordText)) {
-                    // The text is joined on "|" and split back into the two-element array that
-                    // LoginCallback receives.
-                    String[] split = (accountText + "|" + passwordText).split("\\|");
+                    String[] split = {accountText, passwordText};
                     ApiClient client = new ApiClient();
                     String account = split[0];
                     String password = split[1];

@@ -2,15 +2,16 @@
 package k2;
 
 import android.content.Context;
+import com.google.common.collect.ImmutableList;
 import java.util.Map;
 
 public final class g {
-    public static final b8.n0_2 n = b8.n0_2.of(4800000L, 3100000L, 2100000L, 1500000L, 800000L);
-    public static final b8.n0_2 o = b8.n0_2.of(1500000L, 1000000L, 730000L, 440000L, 170000L);
-    public static final b8.n0_2 p = b8.n0_2.of(2200000L, 1400000L, 1100000L, 910000L, 620000L);
-    public static final b8.n0_2 q = b8.n0_2.of(3000000L, 1900000L, 1400000L, 1000000L, 660000L);
-    public static final b8.n0_2 r = b8.n0_2.of(6000000L, 4100000L, 3200000L, 1800000L, 1000000L);
-    public static final b8.n0_2 s = b8.n0_2.of(2800000L, 2400000L, 1600000L, 1100000L, 950000L);
+    public static final ImmutableList<Long> n = ImmutableList.of(4800000L, 3100000L, 2100000L, 1500000L, 800000L);
+    public static final ImmutableList<Long> o = ImmutableList.of(1500000L, 1000000L, 730000L, 440000L, 170000L);
+    public static final ImmutableList<Long> p = ImmutableList.of(2200000L, 1400000L, 1100000L, 910000L, 620000L);
+    public static final ImmutableList<Long> q = ImmutableList.of(3000000L, 1900000L, 1400000L, 1000000L, 660000L);
+    public static final ImmutableList<Long> r = ImmutableList.of(6000000L, 4100000L, 3200000L, 1800000L, 1000000L);
+    public static final ImmutableList<Long> s = ImmutableList.of(2800000L, 2400000L, 1600000L, 1100000L, 950000L);
     public static g t;
     public final Map<Integer, Long> b;
 

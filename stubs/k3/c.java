@@ -2,8 +2,6 @@
 package k3;
 
 public final class c {
-    public static final b8.h c = new b8.p();
-
     public static Long e(long value) {
         return value;
     }

@@ -12,7 +12,7 @@ public final class MainTask implements VodConfig.Callback {
 
     @Override
     public void success() {
-        activity.vodFragment.model.a(VodConfig.Loader.INSTANCE.getHome());
+        activity.vodFragment.model.homeContent(VodConfig.Loader.INSTANCE.getHome());
     }
 
     @Override

@@ -3,6 +3,7 @@ package bean;
 import android.os.Build;
 import android.provider.Settings;
 import com.lvdoui.android.phone.App;
+import util.Address;
 
 public class Device {
     private String uuid;
@@ -13,8 +14,12 @@ public class Device {
         Device device = new Device();
         device.uuid = Settings.Secure.getString(App.instance.getContentResolver(), Settings.Secure.ANDROID_ID);
         device.name = Build.MODEL;
-        device.ip = x8.b.a.a.b(false);
+        device.ip = Address.Loader.INSTANCE.getUrl(false);
         return device;
+    }
+
+    public static Device objectFrom(String json) {
+        return App.instance.gson.fromJson(json, Device.class);
     }
 
     public String getName() {

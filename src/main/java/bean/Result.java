@@ -14,6 +14,12 @@ public class Result {
     private List<Parse> parse = new ArrayList<>();
     public String msg;
 
+    public static Result error(String msg) {
+        Result result = new Result();
+        result.msg = msg;
+        return result;
+    }
+
     public List<Category> getTypes() {
         return types;
     }

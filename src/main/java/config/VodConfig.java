@@ -1,16 +1,16 @@
 package config;
 
 import bean.Config;
+import bean.Site;
 import com.lvdoui.android.phone.App;
 import java.util.ArrayList;
 import java.util.List;
-import m8.z;
 import okhttp3.Request;
 import prefs.Prefers;
 import util.ApiClient;
 
 public class VodConfig {
-    private List<z> sites = new ArrayList<>();
+    private List<Site> sites = new ArrayList<>();
     private List<String> hot = new ArrayList<>();
 
     public static final class Loader {
@@ -47,7 +47,7 @@ public class VodConfig {
         hot = config.hot;
     }
 
-    public List<z> getSites() {
+    public List<Site> getSites() {
         return sites;
     }
 
@@ -55,12 +55,12 @@ public class VodConfig {
         return hot;
     }
 
-    public z getHome() {
-        return sites.isEmpty() ? new z() : sites.get(0);
+    public Site getHome() {
+        return sites.isEmpty() ? new Site() : sites.get(0);
     }
 
-    public z getSite(String key) {
-        for (z site : sites) if (site.getKey().equals(key)) return site;
-        return new z();
+    public Site getSite(String key) {
+        for (Site site : sites) if (site.getKey().equals(key)) return site;
+        return new Site();
     }
 }

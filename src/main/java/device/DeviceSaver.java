@@ -1,6 +1,7 @@
 package device;
 
 import bean.Device;
+import com.lvdoui.android.phone.db.Dao;
 import com.lvdoui.android.phone.App;
 import com.lvdoui.android.phone.db.AppDatabase;
 import dialog.DeviceDialog;
@@ -14,9 +15,9 @@ public final class DeviceSaver {
     }
 
     public void save(List<Device> devices) {
-        androidx.biometric.q dao = AppDatabase.q().u();
+        Dao<Device> dao = AppDatabase.get().getDeviceDao();
         dao.remove("1");
-        for (Device device : devices) dao.n(device);
+        for (Device device : devices) dao.insert(device);
         App.post(() -> dialog.changed = false);
     }
 }

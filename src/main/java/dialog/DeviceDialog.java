@@ -40,7 +40,7 @@ public class DeviceDialog extends BottomSheetDialogFragment {
         scan.setOnClickListener(new DialogClickListener(this, 14));
         save.setOnClickListener(new ActionClickListener(this, 12));
         list.setAdapter(adapter);
-        adapter.addAll(AppDatabase.q().u().query("1"));
+        adapter.addAll(AppDatabase.get().getDeviceDao().query("1"));
         DeviceScanner.instance.setCallback(adapter::addAll);
         return layout;
     }

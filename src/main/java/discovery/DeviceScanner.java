@@ -16,7 +16,7 @@ public final class DeviceScanner {
     public void scan(List<String> addresses) {
         App.execute(() -> {
             try {
-                List<Device> devices = new n8.d().scan(addresses);
+                List<Device> devices = new ScanTask().scan(addresses);
                 App.post(() -> {
                     if (callback != null) callback.accept(devices);
                 });

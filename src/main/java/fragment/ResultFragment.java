@@ -16,11 +16,11 @@ import com.lvdoui.android.phone.ui.activity.DetailActivity;
 import com.youth.banner.adapter.BannerAdapter;
 import config.VodConfig;
 import holder.VodHolder;
-import t8.h;
+import site.SiteViewModel;
 
 public class ResultFragment extends Fragment implements VodHolder.Listener, BannerAdapter.OnBannerListener<Vod> {
     public static int MODE;
-    public final h model = new h();
+    public final SiteViewModel model = new SiteViewModel();
     public final VodAdapter adapter = new VodAdapter(this);
     public String typeId;
 
@@ -31,7 +31,7 @@ public class ResultFragment extends Fragment implements VodHolder.Listener, Bann
         view.setAdapter(adapter);
         model.result.observeForever(new Dispatcher(this, 15));
         if (!typeId.equals("home")) {
-            model.b(VodConfig.Loader.INSTANCE.getHome(), typeId, "1");
+            model.categoryContent(VodConfig.Loader.INSTANCE.getHome(), typeId, "1");
             return view;
         }
         showResult(((VodFragment) getParentFragment()).result);

@@ -10,10 +10,10 @@ import androidx.fragment.app.Fragment;
 import app.ui.adapter.Dispatcher;
 import bean.Result;
 import databinding.FragmentVodBinding;
-import t8.h;
+import site.SiteViewModel;
 
 public class VodFragment extends Fragment {
-    public final h model = new h();
+    public final SiteViewModel model = new SiteViewModel();
     public FragmentVodBinding binding;
     public BindingState typeAdapter;
     public Result result;

@@ -84,7 +84,7 @@ public class PlayerManager {
 
     public void start(Flag item, int timeout, long position) {
         url = ParseUtil.url(item.getEpisode().url);
-        ijk.setMediaSource(com.bumptech.glide.g.t(null, url));
+        ijk.setMediaSource(MediaItemUtil.getSource(null, url));
         tracks.clear();
         tracks.addAll(ijk.getTracks());
         if (position >= 0) seekTo(position, true);

@@ -8,9 +8,10 @@ import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
 import com.zjtvand.app.R;
 import java.io.File;
+import util.Downloader;
 import util.Notify;
 
-public final class UpdateDialog extends k8.c {
+public final class UpdateDialog implements Downloader.Callback {
     public final String url;
     public final AlertDialog dialog;
 
@@ -18,7 +19,7 @@ public final class UpdateDialog extends k8.c {
         this.url = url;
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setPositiveButton(R.string.dialog_positive, null).setNegativeButton(R.string.dialog_negative, null);
         builder.a.f = message;
-        dialog = c = builder.g();
+        dialog = builder.g();
         dialog.getButton(-1).setOnClickListener(new ActionClickListener(this, 6));
         dialog.getButton(-2).setOnClickListener(new DialogClickListener(this, 8));
     }

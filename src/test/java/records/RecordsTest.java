@@ -83,7 +83,7 @@ public class RecordsTest {
         a.binding.delete.performClick();
         assertEquals(View.GONE, a.binding.delete.getVisibility());
         var tv = new backend.DeviceServer();
-        var dao = AppDatabase.q().u();
+        var dao = AppDatabase.get().getDeviceDao();
         DeviceDialog d = new DeviceDialog(), e = new DeviceDialog();
         d.show(a);
         idleMainLooper();
@@ -92,7 +92,7 @@ public class RecordsTest {
         scan.address.setText(tv.url());
         scan.scan.performClick();
         waitFor(() -> d.adapter.getItemCount() == 1);
-        dao.n(json(Device.class, "{uuid:'pad',name:'pad'}"));
+        dao.insert(json(Device.class, "{uuid:'pad',name:'pad'}"));
         d.save.performClick();
         assertNull(d.getDialog());
         Thread.sleep(300);
@@ -110,7 +110,7 @@ public class RecordsTest {
         waitFor(() -> tv.syncs.size() == 1);
         assertTrue(tv.syncs.get(0).startsWith("do=sync&type=history&device="));
         prefs.Prefers.put("port", Integer.parseInt(tv.url().replaceAll(".*:", "")));
-        assertTrue(new n8.d().scan(List.of(tv.url(), "http://127.0.0.1:1", "bad")).isEmpty());
+        assertTrue(new discovery.ScanTask().scan(List.of(tv.url(), "http://127.0.0.1:1", "bad")).isEmpty());
         assertEquals(2, tv.requests);
     }
 }

@@ -35,7 +35,7 @@ public class SettingsTest {
     public void s1s3s4() {
         var main = Robolectric.setupActivity(MainActivity.class);
         main.show(new fragment.SettingFragment()).onInput("");
-        new Dispatcher(main.vodFragment, 0).e(new com.google.gson.Gson().fromJson("{list:[{}]}", m8.x.class));
+        new Dispatcher(main.vodFragment, 0).e(new com.google.gson.Gson().fromJson("{list:[{}]}", bean.Result.class));
         pick(main.show(new fragment.SettingFragment()).binding.scaleText, 2);
         var player = new fragment.SettingPlayerFragment();
         main.getFragmentManager().beginTransaction().add(player, null).commitNow();
@@ -59,7 +59,7 @@ public class SettingsTest {
         vod.HomeSearchTest.waitFor(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > 0);
         var button = new update.UpdateDialog(act, url + "/a/api?wd=x", "").dialog.getButton(-1);
         button.performClick();
-        new k9.c(new com.whl.quickjs.wrapper.QuickJSContext()).http(url, new i9.a(), js -> got.add(((Map) js[0]).get("code")));
+        new js.HttpBridge(new com.whl.quickjs.wrapper.QuickJSContext()).http(url, new js.HttpOptions(), js -> got.add(((Map) js[0]).get("code")));
         vod.HomeSearchTest.waitFor(() -> !got.isEmpty() && shadowOf(act).peekNextStartedActivity() != null);
         server.stop();
         bad.getButton(-2).performClick();

@@ -25,7 +25,7 @@ public class DetailPlayerTest extends VodTest {
         config.VodConfig.Loader.INSTANCE.load();
         return Robolectric.buildActivity(type, new Intent().putExtra("key", "a").putExtra("id", "101").putExtra("name", "星际").putExtra("mark", "m")).setup().get();
     }
-    static m8.x vod(String from, String url) {
+    static Result vod(String from, String url) {
         return result("'list':[{'vod_id':'101','vod_play_from':'" + from + "','vod_play_url':'" + url + "'}],'parse':[{}]");
     }
     static void click(Object view, int row) {
@@ -66,10 +66,10 @@ public class DetailPlayerTest extends VodTest {
         a.model.result.setValue(vod("", ""));
         b.reverse.performClick();
         assertEquals(8, b.flag.getVisibility() & b.episode.getVisibility());
-        a.model.result.setValue(new m8.x());
+        a.model.result.setValue(new Result());
         assertEquals(3, b.progressLayout.state);
         shadowOf(a).setCallingActivity(new ComponentName(a, CollectActivity.class));
-        a.model.result.setValue(new m8.x());
+        a.model.result.setValue(new Result());
         assertTrue(a.isFinishing());
     }
     @Test

@@ -44,8 +44,8 @@ abstract class VodTest {
     static String names(List<?> items) {
         return items.stream().map(i -> i instanceof Vod ? ((Vod) i).getVodName() : ((Category) i).getTypeName()).collect(Collectors.joining(","));
     }
-    static m8.x result(String list) {
-        return App.instance.gson.fromJson("{" + list + "}", m8.x.class);
+    static Result result(String list) {
+        return App.instance.gson.fromJson("{" + list + "}", Result.class);
     }
 }
 
@@ -72,7 +72,7 @@ public class HomeSearchTest extends VodTest {
         var a = Robolectric.buildActivity(CollectActivity.class, new Intent().putExtra("keyword", "星际")).setup().get();
         waitFor(() -> a.resultCache.size() == 2);
         a.setCollect(1);
-        m8.x same = result("list:[{}]"), other = result("list:[{}]");
+        Result same = result("list:[{}]"), other = result("list:[{}]");
         same.getList().get(0).siteKey = a.collectAdapter.getSelected().getSiteKey();
         var dispatcher = new TaskDispatcher(a, 0);
         dispatcher.e(same);
@@ -80,11 +80,11 @@ public class HomeSearchTest extends VodTest {
         assertTrue(names(a.vodAdapter.items).matches("星际..,"));
         new Dispatcher(a, 11).e(other);
         assertEquals(2, a.searchAdapter.getItemCount());
-        var live = new androidx.lifecycle.q<m8.x>();
-        new ExecutorTask(a.O, live, (Callable<m8.x>) () -> { throw new r8.a("坏了"); }, 5).run();
+        var live = new androidx.lifecycle.q<Result>();
+        new ExecutorTask(a.viewModel, live, (Callable<Result>) () -> { throw new util.HttpException("坏了"); }, 5).run();
         waitFor(() -> live.getValue() != null && live.getValue().msg.equals("坏了"));
         var latch = new CountDownLatch(1);
-        new AsyncCallbackTask(new u8.c(null), latch, VodConfig.Loader.INSTANCE.getHome(), "x", 2).run();
+        new AsyncCallbackTask(new site.SearchTask(null), latch, VodConfig.Loader.INSTANCE.getHome(), "x", 2).run();
         assertEquals(0, latch.getCount());
         a.binding.keyword.setText("旅行");
         a.binding.search.performClick();

@@ -10,10 +10,6 @@ public class AlertDialog extends r_2 {
         super(context);
     }
 
-    public android.widget.Button i(int which) {
-        return getButton(which);
-    }
-
     public static class Builder {
         public final AlertController.AlertParams a;
         final AlertDialog dialog;

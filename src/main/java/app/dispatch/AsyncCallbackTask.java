@@ -7,7 +7,7 @@ import com.whl.quickjs.wrapper.JSFunction;
 import f2.m;
 import f2.r_2;
 
-import i9.a;
+import js.HttpOptions;
 
 import java.util.Map;
 import java.util.Objects;
@@ -35,31 +35,30 @@ public final class AsyncCallbackTask implements Runnable {
 
     @Override
     public final void run() {
-        final int type = this.type;
-        switch (type) {
+        switch (this.type) {
             case 3: {
-                final u8.c loader = (u8.c) this.target;
+                final site.SearchTask loader = (site.SearchTask) this.target;
                 final Map map = (Map) this.argument;
                 final String first = (String) this.value;
                 final String second = (String) this.extra;
-                final s8.f_2 callback = loader.d;
-                // The callback is optional, and e runs whether or not one is set.
+                final site.SearchTask.Callback callback = loader.callback;
+                // The callback is optional, and stop runs whether or not one is set.
                 if (callback != null) {
-                    callback.b1(map, first, second);
+                    callback.onFinish(map, first, second);
                 }
-                loader.e();
+                loader.stop();
                 return;
             }
             case 2: {
-                final u8.c loader2 = (u8.c) this.target;
+                final site.SearchTask loader = (site.SearchTask) this.target;
                 final CountDownLatch countDownLatch = (CountDownLatch) this.argument;
-                final m8.w item = (m8.w) this.value;
+                final bean.Site item = (bean.Site) this.value;
                 final String key = (String) this.extra;
-                Objects.requireNonNull(loader2);
+                Objects.requireNonNull(loader);
                 // Errors are printed and the latch is still counted down, so waiting threads can
                 // continue.
                 try {
-                    loader2.c(item, key, false);
+                    loader.searchSite(item, key, false);
                 }
                 catch (Exception ex) {
                     ex.printStackTrace();
@@ -81,18 +80,18 @@ public final class AsyncCallbackTask implements Runnable {
                 final ListenerHost.a host = (ListenerHost.a) this.target;
                 final Pair pair = (Pair) this.argument;
                 final m event = (m) this.value;
-                final f2.p data2 = (f2.p) this.extra;
-                ((f2.t) host.b.h).J((Integer) pair.first, (r_2.b) pair.second, event, data2);
+                final f2.p data = (f2.p) this.extra;
+                host.b.h.J((Integer) pair.first, (r_2.b) pair.second, event, data);
                 return;
             }
             default: {
-                final k9.d request = (k9.d) this.target;
-                final JSFunction callback2 = (JSFunction) this.argument;
-                final a options = (a) this.value;
+                final js.HttpCallback request = (js.HttpCallback) this.target;
+                final JSFunction callback = (JSFunction) this.argument;
+                final HttpOptions options = (HttpOptions) this.value;
                 final Response response = (Response) this.extra;
                 // The JS function receives a single argument built from the request, options and
                 // response.
-                callback2.call(new Object[]{l9.a.c(request.c.b, options, response)});
+                callback.call(new Object[]{js.JsResponse.create(request.bridge.context, options, response)});
                 return;
             }
         }

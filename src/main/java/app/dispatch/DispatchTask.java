@@ -83,9 +83,9 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             default: {
-                final g9.f_2 progressHolder = (g9.f_2) this.target;
+                final util.Downloader progressHolder = (util.Downloader) this.target;
                 final int percent = this.value;
-                ((k8.c) progressHolder.c).c.i(-1).setText(String.format(Locale.getDefault(), "%1$d%%", percent));
+                ((update.UpdateDialog) progressHolder.callback).dialog.getButton(-1).setText(String.format(Locale.getDefault(), "%1$d%%", percent));
                 return;
             }
         }

@@ -2,6 +2,8 @@ package app.dispatch;
 
 import android.util.Pair;
 
+import bean.Device;
+
 import com.lvdoui.android.phone.db.AppDatabase;
 import com.lvdoui.android.phone.ui.activity.CollectActivity;
 
@@ -12,18 +14,15 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import m8.j;
-
 import okhttp3.Request;
 import okhttp3.Response;
 
-import r8.a;
+import site.SiteViewModel;
 
 import t1.i;
 
-import t8.h;
-
-import x8.b;
+import util.Address;
+import util.HttpException;
 
 /**
  * Six jobs keyed by type. target, argument and extra change meaning with each type.
@@ -43,10 +42,9 @@ public final class ExecutorTask implements Runnable {
 
     @Override
     public final void run() {
-        final int type = this.type;
-        switch (type) {
+        switch (this.type) {
             case 5: {
-                final h model = (h) this.target;
+                final SiteViewModel model = (SiteViewModel) this.target;
                 final androidx.lifecycle.q result = (androidx.lifecycle.q) this.argument;
                 final Callable callable = (Callable) this.extra;
                 Objects.requireNonNull(model);
@@ -55,34 +53,34 @@ public final class ExecutorTask implements Runnable {
                     // again in the catch.
                     if (!Thread.interrupted()) {
                         // Waits at most 30000 ms. A timeout or failure goes to the catch block.
-                        result.j((m8.x) model.h.submit(callable).get(30000L, TimeUnit.MILLISECONDS));
+                        result.j((bean.Result) model.executor.submit(callable).get(30000L, TimeUnit.MILLISECONDS));
                     }
                 }
                 catch (Throwable t) {
-                    // An interruption posts nothing. A cause of type a posts its message; anything
-                    // else posts an empty result.
+                    // An interruption posts nothing. An HttpException cause posts its message; anything else
+                    // posts an empty result.
                     if (!(t instanceof InterruptedException) && !Thread.interrupted()) {
-                        result.j(t.getCause() instanceof a ? m8.x.j(t.getCause().getMessage()) : new m8.x());
+                        result.j(t.getCause() instanceof HttpException ? bean.Result.error(t.getCause().getMessage()) : new bean.Result());
                         t.printStackTrace();
                     }
                 }
                 return;
             }
             case 4: {
-                final n8.d service = (n8.d) this.target;
+                final discovery.ScanTask service = (discovery.ScanTask) this.target;
                 final CountDownLatch countDownLatch = (CountDownLatch) this.argument;
                 final String address = (String) this.extra;
                 Objects.requireNonNull(service);
                 try {
                     // Addresses that contain this marker are skipped, but the latch still counts
                     // down.
-                    if (!address.contains(b.a.a.b(false))) {
-                        final Response execute = service.b.newCall(new Request.Builder().url(address.concat("/device")).build()).execute();
-                        final j device = j.k(execute.body().string());
+                    if (!address.contains(Address.Loader.INSTANCE.getUrl(false))) {
+                        final Response execute = service.client.newCall(new Request.Builder().url(address.concat("/device")).build()).execute();
+                        final Device device = Device.objectFrom(execute.body().string());
                         // Only a device that parsed is stored and added to the list.
                         if (device != null) {
-                            ((androidx.biometric.q) AppDatabase.q().u()).n(device);
-                            service.c.add(device);
+                            AppDatabase.get().getDeviceDao().insert(device);
+                            service.devices.add(device);
                         }
                     }
                 }
@@ -107,7 +105,6 @@ public final class ExecutorTask implements Runnable {
                 final g1.s value = (g1.s) this.argument;
                 final g detail = (g) this.extra;
                 final i owner = callback.b;
-                final int staticValue = j1.b0_2.a;
                 owner.u();
                 callback.b.e(value, detail);
                 return;
@@ -126,13 +123,12 @@ public final class ExecutorTask implements Runnable {
             }
             default: {
                 final CollectActivity collectActivity = (CollectActivity) this.target;
-                final m8.z site = (m8.z) this.argument;
+                final bean.Site site = (bean.Site) this.argument;
                 final String key = (String) this.extra;
-                final int staticValue = CollectActivity.R;
                 Objects.requireNonNull(collectActivity);
                 try {
                     // Any failure is swallowed and the task ends quietly.
-                    collectActivity.O.h(site, key, false);
+                    collectActivity.viewModel.searchContent(site, key, false);
                 }
                 catch (Throwable t) {
                 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import f2.r_2;
 
-public final class InstanceSupplier implements a8.l {
+public final class InstanceSupplier implements com.google.common.base.Supplier {
     public final int type;
     public final Object value;
 

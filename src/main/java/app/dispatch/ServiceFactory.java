@@ -4,7 +4,7 @@ import android.content.Context;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import cb.a;
+import com.google.common.base.Ascii;
 
 import java.util.HashMap;
 import java.util.Locale;
@@ -12,7 +12,7 @@ import java.util.Locale;
 /**
  * Types 0 and 1 build a new object on each call. Other types return one shared instance.
  */
-public final class ServiceFactory implements a8.l {
+public final class ServiceFactory implements com.google.common.base.Supplier {
     public final int type;
     public final Context context;
 
@@ -31,7 +31,6 @@ public final class ServiceFactory implements a8.l {
             }
             default: {
                 final Context baseContext = this.context;
-                final b8.n0_2 defaults = k2.g.n;
                 // Locking on the class means concurrent first calls build only one instance.
                 synchronized (k2.g.class) {
                     if (k2.g.t == null) {
@@ -44,15 +43,14 @@ public final class ServiceFactory implements a8.l {
                             // hold on to a short-lived context.
                             appContext = baseContext.getApplicationContext();
                         }
-                        final int staticValue = j1.b0_2.a;
                         String country;
                         TelephonyManager telephonyManager;
                         // falls back to the locale country when no network country is known
-                        if (baseContext == null || (telephonyManager = (TelephonyManager) baseContext.getSystemService("phone")) == null || TextUtils.isEmpty((CharSequence) (country = telephonyManager.getNetworkCountryIso()))) {
+                        if (baseContext == null || (telephonyManager = (TelephonyManager) baseContext.getSystemService("phone")) == null || TextUtils.isEmpty((country = telephonyManager.getNetworkCountryIso()))) {
                             country = Locale.getDefault().getCountry();
                         }
                         // groups needs at least six entries, one index for each table read below.
-                        final int[] groups = k2.g.j(a.V(country));
+                        final int[] groups = k2.g.j(Ascii.toUpperCase(country));
                         final HashMap hashMap = new HashMap(8);
                         // Key 0 is a fixed 1000000. Key 7 reuses key 2's table at the same index.
                         hashMap.put(0, 1000000L);

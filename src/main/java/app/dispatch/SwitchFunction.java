@@ -1,16 +1,12 @@
 package app.dispatch;
 
-import b8.h;
-
-import b8.p;
-
 import k3.b;
 
 /**
  * One class with three behaviours. Kind selects the branch in apply, while accept and invoke pass
  * the kind number itself.
  */
-public final class SwitchFunction implements a8.d, j1.n.a, j1.f_2 {
+public final class SwitchFunction implements com.google.common.base.Function, j1.n.a, j1.f_2 {
     public static final SwitchFunction ACCEPTOR;
     public static final SwitchFunction INVOKER;
     public static final SwitchFunction MAPPER;
@@ -42,11 +38,9 @@ public final class SwitchFunction implements a8.d, j1.n.a, j1.f_2 {
         if (kind != 0) {
             if (kind != 1) {
                 final b entry = (b) input;
-                final h cache = k3.c.c;
                 return k3.c.e(entry.b);
             }
             final b entry = (b) input;
-            final p staticValue = i2.d.b;
             return entry.c;
         }
         final j1.d source = (j1.d) input;

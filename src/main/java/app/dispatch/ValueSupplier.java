@@ -10,7 +10,7 @@ import o2.j;
  * Types 0 and 2 return value itself, type 1 builds a new object on each call, and other types read
  * J.
  */
-public final class ValueSupplier implements a8.l {
+public final class ValueSupplier implements com.google.common.base.Supplier {
     public final int type;
     public final Object value;
 

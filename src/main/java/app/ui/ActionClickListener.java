@@ -58,6 +58,7 @@ import textfield.PasswordHandler;
 import update.UpdateDialog;
 
 import util.Downloader;
+import util.FileUtil;
 
 /**
  * Shared click listener; kind picks the action, and target must match the type that case casts to.
@@ -141,7 +142,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 6:
                 final UpdateDialog t4 = (UpdateDialog) target;
                 String url = t4.url;
-                File filename = new File(com.bumptech.glide.g.d(), "update.apk");
+                File filename = new File(FileUtil.getRootDir(), "update.apk");
                 new Downloader(url, filename, t4).start();
                 // The button is disabled so a second click cannot start another download into the
                 // same update.apk.

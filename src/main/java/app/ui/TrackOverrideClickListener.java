@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.media3.ui.PlayerControlView;
 
-import collect.FixedList;
+import com.google.common.collect.ImmutableList;
 
 import java.util.Objects;
 
@@ -37,7 +37,7 @@ public final class TrackOverrideClickListener implements View.OnClickListener {
                     .buildUpon()
                     .setOverride(new TrackOverride(
                             trackGroupArray,
-                            FixedList.of(option.b)))
+                            ImmutableList.of(option.b)))
                     .enableTrackType(option.a.mediaGroup.type)
                     .build());
             t.c(option.c);

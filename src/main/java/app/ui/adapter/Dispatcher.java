@@ -68,6 +68,7 @@ import okhttp3.internal.Util;
 import util.ImgUtil;
 import util.ParseUtil;
 import util.ResUtil;
+import util.StringUtil;
 
 import z1.p;
 
@@ -278,7 +279,7 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
             // matched by several entries is added several times.
             for (String str : categories) {
                 for (Category category : result.getTypes()) {
-                    if (l6.b.c(str).equals(category.getTypeName())) {
+                    if (StringUtil.trim(str).equals(category.getTypeName())) {
                         arrayList.add(category);
                     }
                 }

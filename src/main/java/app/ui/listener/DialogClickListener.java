@@ -29,6 +29,8 @@ import dialog.SubtitleDialog;
 import fragment.SettingFragment;
 import fragment.SettingPlayerFragment;
 
+import prefs.Prefers;
+
 import util.ApiClient;
 import util.Notify;
 
@@ -94,7 +96,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The slider value is truncated to int, and that same int is both applied and
                 // saved under "subtitle".
                 subtitleDialog.listener.setSubtitle((int) subtitleDialog.binding.slider.getValue());
-                l6.a.e("subtitle", (int) subtitleDialog.binding.slider.getValue());
+                Prefers.put("subtitle", (int) subtitleDialog.binding.slider.getValue());
                 dialogInterface.dismiss();
                 return;
             }
@@ -109,7 +111,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // changes what stored values refer to.
                 settingFragment.binding.scaleText.setText(settingFragment.scaleNames[which]);
                 Notify.show(settingFragment.scaleNames[which]);
-                l6.a.e("scale", which);
+                Prefers.put("scale", which);
                 dialogInterface.dismiss();
                 return;
             }
@@ -118,7 +120,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // The same rule as for scale applies: the order of backgroundNames defines what
                 // the saved index means.
                 playerFragment.binding.backgroundText.setText(playerFragment.backgroundNames[which]);
-                l6.a.e("background", which);
+                Prefers.put("background", which);
                 dialogInterface.dismiss();
                 return;
             }

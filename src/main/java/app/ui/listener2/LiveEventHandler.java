@@ -61,7 +61,7 @@ public final class LiveEventHandler implements Observer {
                     if (players.isIjk()) {
                         IjkVideoView ijkView = players.ijk;
                         if (ijkView != null) {
-                            ijkView.setMediaSource(com.bumptech.glide.g.t(channel.getHeaders(), channel.getUrl()));
+                            ijkView.setMediaSource(MediaItemUtil.getSource(channel.getHeaders(), channel.getUrl()));
                         }
                     }
                     // The exo path builds its media item from headers, URL, extra data and the

@@ -27,10 +27,6 @@ public class AppDatabase extends SQLiteOpenHelper {
         return instance;
     }
 
-    public static AppDatabase q() {
-        return get();
-    }
-
     public HistoryDao getHistoryDao() {
         return new HistoryDao(this);
     }
@@ -43,8 +39,8 @@ public class AppDatabase extends SQLiteOpenHelper {
         return new ConfigDao(this);
     }
 
-    public androidx.biometric.q u() {
-        return new androidx.biometric.q(this);
+    public Dao<Device> getDeviceDao() {
+        return new Dao<>(this, Device.class);
     }
 
     @Override

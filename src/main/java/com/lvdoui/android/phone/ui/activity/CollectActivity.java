@@ -15,6 +15,7 @@ import app.ui.DialogClickListener;
 import app.ui.adapter.Dispatcher;
 import bean.Collect;
 import bean.Result;
+import bean.Site;
 import bean.Vod;
 import com.lvdoui.android.phone.ui.custom.LayoutSwitch;
 import config.VodConfig;
@@ -23,14 +24,11 @@ import holder.VodHolder;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import m8.z;
-import s8.f_2;
-import t8.h;
-import u8.c;
+import site.SearchTask;
+import site.SiteViewModel;
 
-public class CollectActivity extends Activity implements f_2, VodHolder.Listener {
-    public static int R;
-    public final h O = new h();
+public class CollectActivity extends Activity implements SearchTask.Callback, VodHolder.Listener {
+    public final SiteViewModel viewModel = new SiteViewModel();
     public final List<Result> resultCache = new ArrayList<>();
     public final CollectAdapter collectAdapter = new CollectAdapter(this);
     public final VodAdapter searchAdapter = new VodAdapter(this);
@@ -38,7 +36,7 @@ public class CollectActivity extends Activity implements f_2, VodHolder.Listener
     private final RecordAdapter recordAdapter = new RecordAdapter(this);
     public ActivityCollectBinding binding;
     public LayoutSwitch layoutSwitch;
-    private c job;
+    private SearchTask job;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,8 +53,8 @@ public class CollectActivity extends Activity implements f_2, VodHolder.Listener
         binding.recycler.setAdapter(searchAdapter);
         binding.search.setOnClickListener(new DialogClickListener(this, 9));
         layoutSwitch.setOnClickListener(new ActionClickListener(this, 7));
-        O.search.observeForever(new Dispatcher(this, 11));
-        O.search.observeForever(new TaskDispatcher(this, 0));
+        viewModel.search.observeForever(new Dispatcher(this, 11));
+        viewModel.search.observeForever(new TaskDispatcher(this, 0));
         String keyword = getIntent().getStringExtra("keyword");
         if (keyword != null) search(keyword);
     }
@@ -65,17 +63,17 @@ public class CollectActivity extends Activity implements f_2, VodHolder.Listener
         if (word.isEmpty()) return;
         binding.keyword.setText(word);
         recordAdapter.add(word);
-        if (job != null) job.e();
+        if (job != null) job.stop();
         collectAdapter.items.clear();
         collectAdapter.items.add(new Collect("all", new ArrayList<>()));
         setCollect(0);
         searchAdapter.clear();
         resultCache.clear();
         binding.empty.setVisibility(View.GONE);
-        List<z> sites = new ArrayList<>();
-        for (z site : VodConfig.Loader.INSTANCE.getSites()) if (site.isSearchable()) sites.add(site);
-        job = new c(this);
-        job.a(sites, word);
+        List<Site> sites = new ArrayList<>();
+        for (Site site : VodConfig.Loader.INSTANCE.getSites()) if (site.isSearchable()) sites.add(site);
+        job = new SearchTask(this);
+        job.search(sites, word);
     }
 
     public void setCollect(int position) {
@@ -91,7 +89,7 @@ public class CollectActivity extends Activity implements f_2, VodHolder.Listener
     }
 
     @Override
-    public void b1(Map<String, String> sites, String key, String count) {
+    public void onFinish(Map<String, String> sites, String key, String count) {
         binding.empty.setVisibility(collectAdapter.getItemCount() > 1 ? View.GONE : View.VISIBLE);
     }
 

@@ -23,12 +23,12 @@ import event.RefreshEvent;
 import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import t8.h;
+import site.SiteViewModel;
 import util.ParseUtil;
 
 public class DetailActivity extends Activity {
     public static final int MODE = 0;
-    public final h model = new h();
+    public final SiteViewModel model = new SiteViewModel();
     public ActivityDetailBinding binding;
     public FlagAdapter flagAdapter;
     public EpisodeAdapter episodeAdapter;
@@ -67,7 +67,7 @@ public class DetailActivity extends Activity {
             parseAdapter.items.addAll(ParseUtil.parses);
             parseAdapter.notifyDataSetChanged();
         });
-        model.c(VodConfig.Loader.INSTANCE.getSite(getKey()), getIntent().getStringExtra("id"));
+        model.detailContent(VodConfig.Loader.INSTANCE.getSite(getKey()), getIntent().getStringExtra("id"));
     }
 
     @Override

@@ -17,6 +17,7 @@ import bean.History;
 import bean.Link;
 import bean.Option;
 import bean.Result;
+import bean.Site;
 import bean.Vod;
 import com.zjtvand.app.R;
 import com.lvdoui.android.phone.App;
@@ -30,18 +31,17 @@ import dialog.TrackDialog;
 import event.ErrorEvent;
 import java.util.ArrayList;
 import java.util.List;
-import m8.z;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import player.PlayerManager;
 import prefs.Prefers;
 import subtitle.SubtitleLoader;
-import t8.h;
+import site.SiteViewModel;
 
 public class VideoActivity extends r_2 implements SubtitleDialog.Listener, SubtitleDialog.Callback, SubtitleLoader.Callback, Runnable {
     public final PlayerManager players = new PlayerManager();
     public final LayoutHelper layoutHelper = new LayoutHelper();
-    public final h model = new h();
+    public final SiteViewModel model = new SiteViewModel();
     public ActivityVideoBinding binding;
     public SourceAdapter sourceAdapter;
     public QuickAdapter quickAdapter;
@@ -84,14 +84,14 @@ public class VideoActivity extends r_2 implements SubtitleDialog.Listener, Subti
         String key = getKey();
         String name = getIntent().getStringExtra("name");
         App.execute(() -> {
-            for (z site : VodConfig.Loader.INSTANCE.getSites()) {
+            for (Site site : VodConfig.Loader.INSTANCE.getSites()) {
                 try {
-                    if (site.isSearchable() && !site.getKey().equals(key)) model.h(site, name, true);
+                    if (site.isSearchable() && !site.getKey().equals(key)) model.searchContent(site, name, true);
                 } catch (Exception ignored) {
                 }
             }
         });
-        model.c(VodConfig.Loader.INSTANCE.getSite(key), getIntent().getStringExtra("id"));
+        model.detailContent(VodConfig.Loader.INSTANCE.getSite(key), getIntent().getStringExtra("id"));
     }
 
     public String getKey() {
@@ -135,7 +135,7 @@ public class VideoActivity extends r_2 implements SubtitleDialog.Listener, Subti
 
     public void onVodClick(Vod vod) {
         getIntent().putExtra("key", vod.siteKey).putExtra("name", vod.getVodName());
-        model.c(VodConfig.Loader.INSTANCE.getSite(vod.siteKey), vod.getVodId());
+        model.detailContent(VodConfig.Loader.INSTANCE.getSite(vod.siteKey), vod.getVodId());
     }
 
     public void onLinkClick(Link link) {

@@ -1,9 +1,9 @@
-package m8;
+package bean;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class z implements w {
+public class Site {
     private String key = "";
     private String name = "";
     private String api = "";

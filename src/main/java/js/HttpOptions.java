@@ -1,6 +1,6 @@
-package i9;
+package js;
 
-public class a {
+public class HttpOptions {
     public int buffer;
     public String charset = "UTF-8";
 }

@@ -1,27 +1,26 @@
-package u8;
+package site;
 
 import app.dispatch.AsyncCallbackTask;
 import app.dispatch.ExecutorTask;
+import bean.Site;
 import com.lvdoui.android.phone.App;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import m8.w;
-import s8.f_2;
 
-public final class c {
+public final class SearchTask {
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
-    public volatile f_2 d;
+    public volatile Callback callback;
 
-    public c(f_2 callback) {
-        this.d = callback;
+    public SearchTask(Callback callback) {
+        this.callback = callback;
     }
 
-    public void a(List<? extends w> sites, String key) {
+    public void search(List<Site> sites, String key) {
         CountDownLatch latch = new CountDownLatch(sites.size());
-        for (w site : sites) pool.execute(new AsyncCallbackTask(this, latch, site, key, 2));
+        for (Site site : sites) pool.execute(new AsyncCallbackTask(this, latch, site, key, 2));
         pool.execute(() -> {
             try {
                 latch.await();
@@ -31,12 +30,16 @@ public final class c {
         });
     }
 
-    public void c(w site, String key, boolean quick) {
-        new ExecutorTask(d, site, key, 6).run();
+    public void searchSite(Site site, String key, boolean quick) {
+        new ExecutorTask(callback, site, key, 6).run();
     }
 
-    public void e() {
-        d = null;
+    public void stop() {
+        callback = null;
         pool.shutdownNow();
+    }
+
+    public interface Callback {
+        void onFinish(Map<String, String> sites, String key, String count);
     }
 }

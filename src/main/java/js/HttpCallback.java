@@ -1,4 +1,4 @@
-package k9;
+package js;
 
 import app.dispatch.AsyncCallbackTask;
 import com.lvdoui.android.phone.App;
@@ -8,13 +8,13 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-public final class d implements Callback {
-    public final c c;
+public final class HttpCallback implements Callback {
+    public final HttpBridge bridge;
     public final JSFunction complete;
-    public final i9.a options;
+    public final HttpOptions options;
 
-    public d(c c, JSFunction complete, i9.a options) {
-        this.c = c;
+    public HttpCallback(HttpBridge bridge, JSFunction complete, HttpOptions options) {
+        this.bridge = bridge;
         this.complete = complete;
         this.options = options;
     }

@@ -1,4 +1,4 @@
-package n8;
+package discovery;
 
 import app.dispatch.ExecutorTask;
 import bean.Device;
@@ -9,14 +9,14 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
-public final class d {
-    public final OkHttpClient b = new OkHttpClient.Builder().connectTimeout(3, TimeUnit.SECONDS).readTimeout(3, TimeUnit.SECONDS).build();
-    public final List<Device> c = new CopyOnWriteArrayList<>();
+public final class ScanTask {
+    public final OkHttpClient client = new OkHttpClient.Builder().connectTimeout(3, TimeUnit.SECONDS).readTimeout(3, TimeUnit.SECONDS).build();
+    public final List<Device> devices = new CopyOnWriteArrayList<>();
 
     public List<Device> scan(List<String> addresses) throws InterruptedException {
         CountDownLatch latch = new CountDownLatch(addresses.size());
         for (String address : addresses) App.execute(new ExecutorTask(this, latch, address, 4));
         latch.await();
-        return c;
+        return devices;
     }
 }

@@ -1,12 +1,12 @@
-package l9;
+package js;
 
 import android.util.Base64;
 import com.whl.quickjs.wrapper.JSObject;
 import com.whl.quickjs.wrapper.QuickJSContext;
 import okhttp3.Response;
 
-public final class a {
-    public static JSObject c(QuickJSContext ctx, i9.a options, Response response) {
+public final class JsResponse {
+    public static JSObject create(QuickJSContext ctx, HttpOptions options, Response response) {
         JSObject object = ctx.createNewJSObject();
         JSObject headers = ctx.createNewJSObject();
         object.set("headers", headers);

@@ -1,7 +1,0 @@
-package m8;
-
-public interface w {
-    String getKey();
-
-    String getName();
-}

@@ -1,0 +1,7 @@
+package util;
+
+public class StringUtil {
+    public static String trim(String text) {
+        return text == null ? "" : text.trim();
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for Guava's Supplier.
-package a8;
-
-public interface l {
-    Object get();
-}

@@ -1,5 +1,0 @@
-// Stand-in for Guava's Ordering.
-package b8;
-
-public class h {
-}

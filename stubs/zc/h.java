@@ -1,11 +1,7 @@
 // Stand-in for jsoup's Element.
 package zc;
 
-import java.util.Collections;
-import java.util.List;
-
 public class h extends l {
-    public static final List<l> h = Collections.emptyList();
     public final String tag;
 
     public h(String tag) {

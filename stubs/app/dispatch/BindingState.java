@@ -2,6 +2,5 @@
 package app.dispatch;
 
 public final class BindingState {
-    public g1.e0 f;
     public g1.r_2 M = new g1.r_2();
 }

@@ -2,7 +2,6 @@
 package app.dispatch;
 
 public final class ViewState {
-    public g1.k0 a = new g1.k0();
     public int e = 1;
     public Exception f;
     public boolean g;

@@ -19,7 +19,6 @@ import holder.VodHolder;
 import site.SiteViewModel;
 
 public class ResultFragment extends Fragment implements VodHolder.Listener, BannerAdapter.OnBannerListener<Vod> {
-    public static int MODE;
     public final SiteViewModel model = new SiteViewModel();
     public final VodAdapter adapter = new VodAdapter(this);
     public String typeId;

@@ -32,7 +32,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void s1s3s4() {
+    public void settingsAndDialogs() {
         var main = Robolectric.setupActivity(MainActivity.class);
         main.show(new fragment.SettingFragment()).onInput("");
         new Dispatcher(main.vodFragment, 0).e(new com.google.gson.Gson().fromJson("{list:[{}]}", bean.Result.class));
@@ -51,7 +51,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void s5s6() throws Exception {
+    public void updateAndJsFetch() throws Exception {
         var server = new backend.SiteServer();
         String url = server.url("");
         var bad = new update.UpdateDialog(act, url, "").dialog;
@@ -73,7 +73,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void c1() {
+    public void crashScreens() {
         Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new RuntimeException("boom"));
         var screen = Robolectric.buildActivity(CrashActivity.class, shadowOf(act.getApplication()).getNextStartedActivity()).setup().get();
         screen.restart.performClick();
@@ -87,7 +87,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void e8() {
+    public void contentTextAndScripts() {
         var edit = new EditText(act);
         edit.setOnReceiveContentListener(new String[] {"a/*"}, (v, p) -> got.add(p.getClip().getItemAt(0).getUri()) ? null : p);
         var info = new InputContent.Impl(new android.view.inputmethod.InputContentInfo(android.net.Uri.parse("content://a"), new android.content.ClipDescription("", new String[] {"a/b"})));

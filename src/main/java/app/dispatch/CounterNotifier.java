@@ -15,8 +15,7 @@ public final class CounterNotifier implements j1.n.a {
 
     @Override
     public final void invoke(final Object listener) {
-        final int type = this.type;
-        switch (type) {
+        switch (this.type) {
             default: {
                 final ViewState state = this.state;
                 ((g1.e0.c) listener).o0(state.l, state.e);

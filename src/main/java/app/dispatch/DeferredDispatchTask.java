@@ -26,24 +26,19 @@ public final class DeferredDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        final int type = this.type;
-        switch (type) {
+        switch (this.type) {
             // Type 1 calls C and type 0 calls I. Both read the host's events object when the task
             // runs.
             case 1: {
                 final ListenerHost.a host = (ListenerHost.a) this.target;
                 final Pair pair = (Pair) this.argument;
-                final m event = this.event;
-                final f2.p data = this.data;
-                ((f2.t) host.b.h).C((Integer) pair.first, (r_2.b) pair.second, event, data);
+                host.b.h.C((Integer) pair.first, (r_2.b) pair.second, this.event, this.data);
                 return;
             }
             case 0: {
                 final ListenerHost.a host = (ListenerHost.a) this.target;
                 final Pair pair = (Pair) this.argument;
-                final m event = this.event;
-                final f2.p data = this.data;
-                ((f2.t) host.b.h).I((Integer) pair.first, (r_2.b) pair.second, event, data);
+                host.b.h.I((Integer) pair.first, (r_2.b) pair.second, this.event, this.data);
                 return;
             }
             default: {
@@ -51,9 +46,7 @@ public final class DeferredDispatchTask implements Runnable {
                 // the call.
                 final f2.t.a dispatcher = (f2.t.a) this.target;
                 final f2.t events = (f2.t) this.argument;
-                final m event = this.event;
-                final f2.p data = this.data;
-                events.C(dispatcher.a, dispatcher.b, event, data);
+                events.C(dispatcher.a, dispatcher.b, this.event, this.data);
                 return;
             }
         }

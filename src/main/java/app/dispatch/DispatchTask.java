@@ -26,9 +26,8 @@ public final class DispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        final int type = this.type;
         int flag = 1;
-        switch (type) {
+        switch (this.type) {
             case 0: {
                 final d.a focusListener = (d.a) this.target;
                 final int focusChange = this.value;
@@ -73,7 +72,6 @@ public final class DispatchTask implements Runnable {
             case 1: {
                 final CustomRecyclerView customRecyclerView = (CustomRecyclerView) this.target;
                 final int position = this.value;
-                final int staticValue = CustomRecyclerView.d;
                 final RecyclerView.e0 viewHolderForLayoutPosition = customRecyclerView.findViewHolderForLayoutPosition(position);
                 // The row may not be laid out yet, and in that case nothing happens.
                 if (viewHolderForLayoutPosition != null) {

@@ -13,12 +13,9 @@ public final class DualDataNotifier implements j1.n.a {
 
     @Override
     public final void invoke(final Object listener) {
-        final int reason = this.reason;
-        final g1.e0.d previous = this.previous;
-        final g1.e0.d current = this.current;
         final g1.e0.c receiver = (g1.e0.c) listener;
         // Q0 is always called before v0 on the same listener, and v0 takes the reason last.
         receiver.Q0();
-        receiver.v0(previous, current, reason);
+        receiver.v0(this.previous, this.current, this.reason);
     }
 }

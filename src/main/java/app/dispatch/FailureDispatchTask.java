@@ -32,27 +32,18 @@ public final class FailureDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        final int type = this.type;
-        switch (type) {
+        switch (this.type) {
             case 0: {
                 final ListenerHost.a host = (ListenerHost.a) this.target;
                 final Pair pair = (Pair) this.argument;
-                final m event = this.event;
-                final f2.p data = this.data;
-                final IOException error = this.error;
                 // flag is passed along unchanged with the error.
-                final boolean flag = this.flag;
-                ((f2.t) host.b.h).v((Integer) pair.first, (r_2.b) pair.second, event, data, error, flag);
+                host.b.h.v((Integer) pair.first, (r_2.b) pair.second, this.event, this.data, this.error, this.flag);
                 return;
             }
             default: {
                 final f2.t.a dispatcher = (f2.t.a) this.target;
                 final f2.t events = (f2.t) this.argument;
-                final m event = this.event;
-                final f2.p data = this.data;
-                final IOException error = this.error;
-                final boolean flag = this.flag;
-                events.v(dispatcher.a, dispatcher.b, event, data, error, flag);
+                events.v(dispatcher.a, dispatcher.b, this.event, this.data, this.error, this.flag);
                 return;
             }
         }

@@ -12,7 +12,6 @@ public final class FlagNotifier implements j1.n.a {
 
     @Override
     public final void invoke(final Object listener) {
-        final boolean flag = this.flag;
-        ((g1.e0.c) listener).Z(flag);
+        ((g1.e0.c) listener).Z(this.flag);
     }
 }

@@ -12,7 +12,6 @@ public final class FlagSetterAction implements j1.n.a {
 
     @Override
     public final void invoke(final Object listener) {
-        final boolean flag = this.flag;
-        ((g1.e0.c) listener).m(flag);
+        ((g1.e0.c) listener).m(this.flag);
     }
 }

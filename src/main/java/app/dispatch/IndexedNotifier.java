@@ -1,7 +1,5 @@
 package app.dispatch;
 
-import g1.k0;
-
 /**
  * Type 0 passes only the index to p0. Other types pass the item and the index to g0.
  */
@@ -18,8 +16,7 @@ public final class IndexedNotifier implements j1.n.a {
 
     @Override
     public final void invoke(final Object listener) {
-        final int type = this.type;
-        switch (type) {
+        switch (this.type) {
             default: {
                 final g1.v item = (g1.v) this.target;
                 final int index = this.index;
@@ -30,7 +27,6 @@ public final class IndexedNotifier implements j1.n.a {
                 final ViewState viewState = (ViewState) this.target;
                 final int index2 = this.index;
                 final g1.e0.c receiver = (g1.e0.c) listener;
-                final k0 timeline = viewState.a;
                 receiver.p0(index2);
                 return;
             }

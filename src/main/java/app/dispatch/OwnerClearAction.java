@@ -15,7 +15,6 @@ public final class OwnerClearAction implements r_2.c {
     }
 
     public final void a(final r_2 source, final k0 data) {
-        final ListenerHost owner = this.owner;
-        ((e0) (Object) owner.e).h.i(22);
+        ((e0) this.owner.e).h.i(22);
     }
 }

@@ -21,24 +21,17 @@ public final class PairDispatchTask implements Runnable {
 
     @Override
     public final void run() {
-        final int type = this.type;
-        switch (type) {
+        switch (this.type) {
             default: {
-                final ListenerHost.a owner = this.owner;
-                final Pair pair = this.pair;
-                ((w1.f_2) owner.b.h).E((Integer) pair.first, (r_2.b) pair.second);
+                ((w1.f_2) this.owner.b.h).E((Integer) this.pair.first, (r_2.b) this.pair.second);
                 break;
             }
             case 1: {
-                final ListenerHost.a owner2 = this.owner;
-                final Pair pair2 = this.pair;
-                ((w1.f_2) owner2.b.h).O((Integer) pair2.first, (r_2.b) pair2.second);
+                ((w1.f_2) this.owner.b.h).O((Integer) this.pair.first, (r_2.b) this.pair.second);
                 break;
             }
             case 0: {
-                final ListenerHost.a owner3 = this.owner;
-                final Pair pair3 = this.pair;
-                ((w1.f_2) owner3.b.h).M((Integer) pair3.first, (r_2.b) pair3.second);
+                ((w1.f_2) this.owner.b.h).M((Integer) this.pair.first, (r_2.b) this.pair.second);
                 break;
             }
         }

@@ -14,8 +14,6 @@ public final class PairNotifier implements j1.n.a {
 
     @Override
     public final void invoke(final Object listener) {
-        final int first = this.first;
-        final int second = this.second;
-        ((g1.e0.c) listener).f1(first, second);
+        ((g1.e0.c) listener).f1(this.first, this.second);
     }
 }

@@ -15,16 +15,13 @@ public final class PlayerBindingAction implements j1.n.b, j1.n.a {
 
     @Override
     public final void e(final Object target, final r_2 flags) {
-        final BindingState binding = holder;
         final g1.e0.c listener = (g1.e0.c) target;
-        final g1.e0 player = binding.f;
         // A new wrapper is built for each listener call.
         listener.c1(new g1.e0.b(flags));
     }
 
     @Override
     public final void invoke(final Object target) {
-        final BindingState binding = holder;
-        ((g1.e0.c) target).f0(binding.M);
+        ((g1.e0.c) target).f0(holder.M);
     }
 }

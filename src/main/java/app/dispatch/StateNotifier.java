@@ -15,8 +15,7 @@ public final class StateNotifier implements j1.n.a {
     @Override
     public final void invoke(final Object listener) {
         // Fields are read when invoke runs, not when the notifier is built.
-        final int type = this.type;
-        switch (type) {
+        switch (this.type) {
             case 0: {
                 final ViewState state = this.state;
                 ((g1.e0.c) listener).v1(state.k());
@@ -25,7 +24,6 @@ public final class StateNotifier implements j1.n.a {
             case 3: {
                 final ViewState state2 = this.state;
                 final g1.e0.c target = (g1.e0.c) listener;
-                final boolean loading = state2.g;
                 target.w0();
                 target.K(state2.g);
                 return;

@@ -24,8 +24,7 @@ public final class ViewClickAction implements j1.n.a, j {
 
     @Override
     public final void invoke(final Object listener) {
-        final int type = this.type;
-        switch (type) {
+        switch (this.type) {
             default: {
                 final b.a eventTime = (b.a) this.target;
                 final int value = this.value;

@@ -22,11 +22,9 @@ public final class DrmEventForwarder implements android.media.MediaDrm.OnEventLi
 	@Override
 	public void onEvent(MediaDrm mediaDrm, byte[] sessionId, int event, int extra,
 			byte[] data) {
-		MediaDrmWrapper owner = this.owner;
-		DrmInterface.OnEventListener cb = callback;
-		Objects.requireNonNull(owner);
+		Objects.requireNonNull(this.owner);
 		// Events are handed to the session manager's DRM handler
-		Handler handler = ((DrmSessionManager.DrmEventHandler) cb).manager.drmHandler;
+		Handler handler = ((DrmSessionManager.DrmEventHandler) callback).manager.drmHandler;
 		Objects.requireNonNull(handler);
 		// The event code becomes the message what and the session id its obj; extra and data are
 		// not forwarded.

@@ -52,7 +52,6 @@ import site.SiteConfig;
 
 import task.ArgsTask;
 
-import textfield.EndIconHandler;
 import textfield.PasswordHandler;
 
 import update.UpdateDialog;
@@ -83,16 +82,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 // open.
                 if (player != null && player.isCommandAvailable(29)) {
                     TrackParameters params = t.c.r0.getTrackParameters();
-                    PlayerControl player2 = t.c.r0;
-                    player2.setTrackParameters(params.buildUpon()
+                    t.c.r0.setTrackParameters(params.buildUpon()
                             .clearOverridesOfType(1)
                             .enableTrackType(1)
                             .build());
-                    PlayerControlView.g f = t.c.f;
                     String str = t.c.getResources().getString(R.string.exo_track_selection_auto);
-                    // Slot 1 of f.b is labelled with the auto selection string only after the
+                    // Slot 1 of t.c.f.b is set to the auto selection string only after the
                     // parameters have been applied.
-                    f.b[1] = str;
+                    t.c.f.b[1] = str;
                     t.c.k.dismiss();
                 }
                 break;
@@ -136,14 +133,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (selectionEnd >= 0) {
                         t3.textField.setSelection(selectionEnd);
                     }
-                    ((EndIconHandler) t3).refreshIconState();
+                    t3.refreshIconState();
                 }
                 break;
             case 6:
                 final UpdateDialog t4 = (UpdateDialog) target;
-                String url = t4.url;
                 File filename = new File(FileUtil.getRootDir(), "update.apk");
-                new Downloader(url, filename, t4).start();
+                new Downloader(t4.url, filename, t4).start();
                 // The button is disabled so a second click cannot start another download into the
                 // same update.apk.
                 v.setEnabled(false);

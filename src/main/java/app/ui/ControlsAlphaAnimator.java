@@ -17,12 +17,10 @@ public final class ControlsAlphaAnimator implements ValueAnimator.AnimatorUpdate
     public void onAnimationUpdate(ValueAnimator animation) {
         switch (kind) {
             case 0:
-                ControlsLayoutManager controls = this.controls;
                 Objects.requireNonNull(controls);
                 controls.setAnimatedValue((float) animation.getAnimatedValue());
                 break;
             default:
-                controls = this.controls;
                 Objects.requireNonNull(controls);
                 float v = (float) animation.getAnimatedValue();
                 // Each view is null-checked so a layout missing one still fades the others.

@@ -18,12 +18,10 @@ public final class ControlsFadeAnimator implements ValueAnimator.AnimatorUpdateL
     public void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (kind) {
             case 0:
-                ControlsLayoutManager controls = this.controls;
                 Objects.requireNonNull(controls);
                 controls.setAnimatedValue((Float) valueAnimator.getAnimatedValue());
                 break;
             default:
-                controls = this.controls;
                 Objects.requireNonNull(controls);
                 float alpha = (float) (Float) valueAnimator.getAnimatedValue();
                 // Missing views are skipped one by one so the remaining ones still take the alpha.

@@ -4,7 +4,6 @@ import adapter.HistoryAdapter;
 
 import alert.AlertBuilder;
 
-import android.app.Dialog;
 import android.content.res.TypedArray;
 import android.text.Editable;
 import android.util.TypedValue;
@@ -20,7 +19,6 @@ import bean.Keep;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.google.android.material.datepicker.MaterialDatePicker;
 import com.lvdoui.android.phone.App;
 import com.lvdoui.android.phone.db.AppDatabase;
@@ -56,8 +54,6 @@ import sheet.SheetDialog;
 
 import textfield.ClearTextHandler;
 import textfield.DropdownHandler;
-import textfield.EndIconHandler;
-
 import update.UpdateDialog;
 
 import util.KeyboardUtil;
@@ -99,11 +95,10 @@ public final class DialogClickListener implements View.OnClickListener {
                 AlertDialog.Builder builder = new AlertDialog.Builder(d);
                 builder.f(R.string.customactivityoncrash_error_activity_error_details_title);
                 String deviceInfo = CrashReporter.getErrorDetails(d, d.getIntent());
-                AlertController.AlertParams p = builder.a;
                 // The details text is put into the params before the dialog is built, so the
                 // dialog is created with it.
-                p.f = deviceInfo;
-                CompatDialog dialog = (CompatDialog) builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null)
+                builder.a.f = deviceInfo;
+                CompatDialog dialog = builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null)
                         .d(new app.ui.listener.DialogClickListener(d, 0))
                         .g();
                 // The message view can only be looked up once the dialog exists, so the size is
@@ -127,12 +122,12 @@ public final class DialogClickListener implements View.OnClickListener {
             case 5:
                 SheetDialog t0 = (SheetDialog) target;
                 // Only a cancelable dialog that is currently showing reacts.
-                if (t0.cancelable && ((Dialog) t0).isShowing()) {
+                if (t0.cancelable && t0.isShowing()) {
                     // Cancel immediately if "cancel on touch outside" window flag is set, or we
                     // don't know
                     if (!t0.cancelOnTouchOutsideSet) {
                         // Read the window attribute once and remember it
-                        TypedArray a = ((Dialog) t0).getContext().obtainStyledAttributes(new int[] {
+                        TypedArray a = t0.getContext().obtainStyledAttributes(new int[] {
                                 android.R.attr.windowCloseOnTouchOutside });
                         // If the theme leaves the attribute undefined, the default of true makes
                         // the click cancel.
@@ -155,7 +150,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     if (text != null) {
                         text.clear();
                     }
-                    ((EndIconHandler) t1).refreshIconState();
+                    t1.refreshIconState();
                 }
                 break;
             case 7:
@@ -167,7 +162,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The preference is written before the dialog is dismissed, so it is stored even
                 // if dismissing fails.
                 Prefers.put("update", Boolean.FALSE);
-                ((CompatDialog) u.dialog).dismiss();
+                u.dialog.dismiss();
                 break;
             case 9:
                 CollectActivity t3 = (CollectActivity) target;
@@ -182,8 +177,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 AlertDialog.Builder crashBuilder = new AlertDialog.Builder(t4);
                 crashBuilder.f(R.string.crash_details_title);
                 String crashDetails = CrashReporter.getErrorDetails(t4, t4.getIntent());
-                AlertController.AlertParams crashParams = crashBuilder.a;
-                crashParams.f = crashDetails;
+                crashBuilder.a.f = crashDetails;
                 // Unlike kind 3, this dialog keeps the default message text size.
                 crashBuilder.setPositiveButton(R.string.crash_details_close, null).g();
                 break;
@@ -237,12 +231,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             default:
                 SubtitleDialog t11 = (SubtitleDialog) target;
-                androidx.fragment.app.r_2 activity = t11.activity;
-                SubtitleStyleDialog styleDialog = new SubtitleStyleDialog(activity);
+                SubtitleStyleDialog styleDialog = new SubtitleStyleDialog(t11.activity);
                 // The flag is set before show so the style dialog opens already in subtitle mode.
                 styleDialog.forSubtitle = true;
                 styleDialog.show();
-                ((BottomSheetDialogFragment) t11).N0();
+                t11.N0();
                 break;
         }
     }

@@ -23,7 +23,6 @@ public final class AppBarElevationListener implements ValueAnimator.AnimatorUpda
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         AppBarLayout appBarLayout = this.appBar;
         g gVar = this.shapeDrawable;
-        int i = AppBarLayout.H;
         Objects.requireNonNull(appBarLayout);
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
         gVar.n(floatValue);

@@ -22,7 +22,7 @@ public class EngineTest {
     Handler handler = new Handler(Looper.getMainLooper(), m -> got.add(m.what) && got.add(m.obj));
 
     @Test
-    public void e1Events() {
+    public void playerEvents() {
         var state = new ViewState();
         var flags = new g1.r_2();
         g1.e0.c listener = new g1.e0.c() {
@@ -36,7 +36,7 @@ public class EngineTest {
     }
 
     @Test
-    public void e2SourceAndDrm() {
+    public void sourceAndDrm() {
         class Events implements f2.t, w1.f_2, DrmListener {
             public void E(int i, r_2.b b) { got.add("E" + i + (b == id)); }
             public void onDrmKeysLoaded(int i, r_2.b b) { got.add("L" + i); }
@@ -53,7 +53,7 @@ public class EngineTest {
     }
 
     @Test
-    public void e3AudioFocus() {
+    public void audioFocus() {
         d focus = new d(got::add, new g1.e(1));
         for (int[] step : new int[][] {{-3, 2}, {-3, 3}, {1, 1}, {7, 1}, {-1, 0}}) {
             if (step[1] == 3) focus.d = null;
@@ -64,7 +64,7 @@ public class EngineTest {
     }
 
     @Test
-    public void e4Factories() {
+    public void factories() {
         shadowOf(app.getSystemService(android.telephony.TelephonyManager.class)).setNetworkCountryIso("de");
         var meter = (k2.g) new ServiceFactory(app, 2).get();
         assertEquals(1600000L, (long) meter.b.get(9));
@@ -74,7 +74,7 @@ public class EngineTest {
     }
 
     @Test
-    public void e5Decoder() {
+    public void decoderHelpers() {
         var buffer = new l3.c.b();
         var decoder = new l3.c();
         buffer.b = 9;

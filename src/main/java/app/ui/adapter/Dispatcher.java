@@ -13,7 +13,6 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
-import android.widget.TextView;
 
 import androidx.lifecycle.r_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +30,6 @@ import com.lvdoui.android.phone.db.AppDatabase;
 import com.lvdoui.android.phone.ui.activity.CollectActivity;
 import com.lvdoui.android.phone.ui.activity.DetailActivity;
 import com.lvdoui.android.phone.ui.activity.WebActivity;
-import com.lvdoui.android.phone.ui.custom.ProgressLayout;
 import com.zjtvand.app.R;
 
 import config.VodConfig;
@@ -53,7 +51,6 @@ import j1.n;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 import kb.a;
 
@@ -98,7 +95,6 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
     public final int b(Object obj) {
         g1.s format = (g1.s) this.target;
         z1.l codecInfo = (z1.l) obj;
-        Pattern pattern = p.a;
         // Scores 1 only when both checks on the format pass, otherwise 0.
         if (!codecInfo.g(format) || !codecInfo.e(format, false)) {
             return 0;
@@ -109,7 +105,6 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
     @Override
     public final void d(l node, int depth) {
         StringBuilder sb = (StringBuilder) this.target;
-        List list = h.h;
         String str = "";
         // Nodes other than these three types add an empty string, so they leave sb unchanged.
         if (node instanceof zc.e) {
@@ -175,8 +170,7 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
 
     @Override
     public final void e(Object obj) {
-        int i = this.kind;
-        if (i == 11) {
+        if (this.kind == 11) {
             final CollectActivity collectActivity = (CollectActivity) this.target;
             Result result = (Result) obj;
             // Search results are added only while the first collect tab is selected.
@@ -188,17 +182,15 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
             // result.getList() must be non-empty, because get(0) supplies the site key.
             Collect collect = new Collect(vods.get(0).siteKey, vods);
             collectAdapter.items.add(collect);
-            ((RecyclerView.g) collectAdapter).notifyItemInserted(collectAdapter.items.size() - 1);
-            CollectAdapter firstAdapter = collectActivity.collectAdapter;
+            collectAdapter.notifyItemInserted(collectAdapter.items.size() - 1);
             List<Vod> allVods = result.getList();
-            ((Collect) firstAdapter.items.get(0)).getList().addAll(allVods);
+            collectActivity.collectAdapter.items.get(0).getList().addAll(allVods);
             return;
         }
         boolean fromCollect = false;
-        if (i == 12) {
+        if (this.kind == 12) {
             final DetailActivity detailActivity = (DetailActivity) this.target;
             Result result = (Result) obj;
-            int mode = DetailActivity.MODE;
             Objects.requireNonNull(detailActivity);
             if (result.getList().isEmpty()) {
                 // An empty result closes the screen only when the caller's short class name
@@ -209,13 +201,13 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
                 if (fromCollect) {
                     detailActivity.finish();
                 } else {
-                    ((ProgressLayout) detailActivity.binding.progressLayout).showState(3);
+                    detailActivity.binding.progressLayout.showState(3);
                 }
             } else {
-                final Vod vod = (Vod) result.getList().get(0);
-                ((ProgressLayout) detailActivity.binding.progressLayout).showState(1);
-                ((TextView) detailActivity.binding.name).setText(vod.getName(detailActivity.getIntent().getStringExtra("name")));
-                detailActivity.setText((TextView) detailActivity.binding.site, R.string.detail_site, VodConfig.Loader.INSTANCE.getSite(detailActivity.getKey()).getName());
+                final Vod vod = result.getList().get(0);
+                detailActivity.binding.progressLayout.showState(1);
+                detailActivity.binding.name.setText(vod.getName(detailActivity.getIntent().getStringExtra("name")));
+                detailActivity.setText(detailActivity.binding.site, R.string.detail_site, VodConfig.Loader.INSTANCE.getSite(detailActivity.getKey()).getName());
                 detailActivity.setText(detailActivity.binding.content, 0, Html.fromHtml(vod.getContent()).toString());
                 detailActivity.setText(detailActivity.binding.director, R.string.detail_director, Html.fromHtml(vod.getDirector()).toString());
                 ImgUtil.load(vod.getVodName(), vod.getPic(detailActivity.getIntent().getStringExtra("pic")), (ShapeableImageView) detailActivity.binding.pic);
@@ -223,7 +215,7 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
                 List<Flag> flags = vod.getFlags();
                 flagAdapter.items.clear();
                 flagAdapter.items.addAll(flags);
-                ((RecyclerView.g) flagAdapter).notifyDataSetChanged();
+                flagAdapter.notifyDataSetChanged();
                 String historyKey = detailActivity.getHistoryKey();
                 // A stored history for this cid and key is reused; otherwise a new one is built
                 // from the vod.
@@ -243,7 +235,7 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
                     detailActivity.history.setMark(detailActivity.getIntent().getStringExtra("mark"));
                 }
                 final boolean isEmpty = vod.getFlags().isEmpty();
-                ((RecyclerView) detailActivity.binding.flag).setVisibility(isEmpty ? 8 : 0);
+                detailActivity.binding.flag.setVisibility(isEmpty ? 8 : 0);
                 if (isEmpty) {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent(4, 0));
                 } else {
@@ -254,14 +246,14 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
                     if (detailActivity.history.isReverse()) {
                         detailActivity.flagAdapter.reverse();
                         FlagAdapter currentAdapter = detailActivity.flagAdapter;
-                        detailActivity.setEpisodes(((Flag) currentAdapter.items.get(currentAdapter.getPosition())).getEpisodes());
-                        ((RecyclerView) detailActivity.binding.episode).scrollToPosition(detailActivity.episodeAdapter.getPosition());
+                        detailActivity.setEpisodes(currentAdapter.items.get(currentAdapter.getPosition()).getEpisodes());
+                        detailActivity.binding.episode.scrollToPosition(detailActivity.episodeAdapter.getPosition());
                     }
                 }
             }
             // Runs for both empty and non-empty results.
             ParseUtil.set(result.getParse());
-        } else if (i != 15) {
+        } else if (this.kind != 15) {
             VodFragment vodFragment = (VodFragment) this.target;
             Result result = (Result) obj;
             vodFragment.result = result;
@@ -289,17 +281,16 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
             // The synthetic "home" category is placed first, and only when the result carries
             // items.
             if (result.getList().size() > 0) {
-                ArrayList<Category> items = bindingState.items;
                 Category home = new Category();
                 home.setTypeName(ResUtil.getString(R.string.vod_home));
                 home.setTypeId("home");
-                items.add(0, home);
+                bindingState.items.add(0, home);
             }
             // Only the first category is marked active, and only if the list is non-empty.
             if (bindingState.items.size() > 0) {
                 bindingState.items.get(0).activated = true;
             }
-            ((RecyclerView.g) bindingState).notifyDataSetChanged();
+            bindingState.notifyDataSetChanged();
             p4.a adapter = vodFragment.binding.pager.getAdapter();
             // The pager's observer b is notified under the adapter lock, while a is notified after
             // the lock is released.
@@ -317,7 +308,6 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
         } else {
             ResultFragment resultFragment = (ResultFragment) this.target;
             Result result = (Result) obj;
-            int mode = ResultFragment.MODE;
             resultFragment.showResult(result);
         }
     }
@@ -330,7 +320,6 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
             case 1: {
                 n0_2 value = (n0_2) this.target;
                 e0.c listener = (e0.c) obj;
-                int l0 = r1.b0_2.l0;
                 listener.T0(value);
                 return;
             }

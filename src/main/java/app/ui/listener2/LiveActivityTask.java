@@ -27,11 +27,10 @@ public final class LiveActivityTask implements Runnable {
                 this.activity.hideInfo();
                 return;
             default:
-                LiveActivity liveActivity = this.activity;
-                PlayerManager players = liveActivity.players;
+                PlayerManager players = this.activity.players;
                 // This jumps 30000 ms ahead, and the controls are shown so the jump is visible.
                 players.seekTo(players.getPosition() + 30000, true);
-                liveActivity.showControl();
+                this.activity.showControl();
                 return;
         }
     }

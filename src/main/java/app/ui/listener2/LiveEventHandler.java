@@ -48,9 +48,8 @@ public final class LiveEventHandler implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0: {
-                LiveActivity liveActivity = this.activity;
                 Channel channel = (Channel) obj;
-                PlayerManager players = liveActivity.players;
+                PlayerManager players = this.activity.players;
                 int timeout = LiveConfig.Loader.INSTANCE.home.getTimeout();
                 // An illegal URL posts an ErrorEvent and skips both the player setup and the
                 // timeout.
@@ -86,21 +85,19 @@ public final class LiveEventHandler implements Observer {
                 return;
             }
             default: {
-                LiveActivity liveActivity = this.activity;
                 Live live = (Live) obj;
-                liveActivity.hideLoading();
+                this.activity.hideLoading();
                 // Index 0 is always the keep group. Hidden groups go to the activity's
                 // hiddenGroups and never reach the adapter.
                 List<Group> groups = new ArrayList<>();
                 groups.add(new Group(ResUtil.getString(R.string.keep), false));
                 for (Group group : live.getGroups()) {
-                    (group.isHidden() ? liveActivity.hiddenGroups : groups).add(group);
+                    (group.isHidden() ? this.activity.hiddenGroups : groups).add(group);
                 }
-                GroupAdapter adapter = liveActivity.groupAdapter;
+                GroupAdapter adapter = this.activity.groupAdapter;
                 adapter.items.clear();
                 adapter.items.addAll(groups);
                 adapter.notifyDataSetChanged();
-                LiveConfig config = LiveConfig.Loader.INSTANCE;
                 List<String> keys = new ArrayList<>();
                 for (Keep keep : AppDatabase.get().getKeepDao().getLive()) {
                     keys.add(keep.getKey());
@@ -123,7 +120,7 @@ public final class LiveEventHandler implements Observer {
                 int[] position = new int[]{1, 0};
                 // A saved position applies only to the current home source. lastIndexOf compares
                 // against a Channel built from the saved name only.
-                if (config.home.getName().equals(saved[0]) && saved.length > 2) {
+                if (LiveConfig.Loader.INSTANCE.home.getName().equals(saved[0]) && saved.length > 2) {
                     for (int i = 0; i < groups.size(); i++) {
                         Group group = groups.get(i);
                         if (group.getName().equals(saved[1])) {
@@ -143,12 +140,12 @@ public final class LiveEventHandler implements Observer {
                 }
                 // Nothing is selected when the adapter holds only the keep group or the index
                 // falls outside it.
-                if (position[0] != -1 && liveActivity.groupAdapter.getItemCount() != 1 && position[0] < liveActivity.groupAdapter.getItemCount()) {
-                    Group group = liveActivity.groupAdapter.getItem(position[0]);
-                    liveActivity.currentGroup = group;
+                if (position[0] != -1 && this.activity.groupAdapter.getItemCount() != 1 && position[0] < this.activity.groupAdapter.getItemCount()) {
+                    Group group = this.activity.groupAdapter.getItem(position[0]);
+                    this.activity.currentGroup = group;
                     group.position = position[1];
-                    liveActivity.setGroup(group);
-                    liveActivity.setChannel(liveActivity.currentGroup.getCurrent());
+                    this.activity.setGroup(group);
+                    this.activity.setChannel(this.activity.currentGroup.getCurrent());
                 }
                 // Any group logo doubles the padding from 45 to 90 dp.
                 boolean hasLogo = false;
@@ -161,19 +158,18 @@ public final class LiveEventHandler implements Observer {
                 int padding = ResUtil.dp2px(hasLogo ? 90 : 45);
                 // live.width only grows. It keeps the widest group name measured at 14sp.
                 for (Group group : live.getGroups()) {
-                    int width = live.width;
                     String name = group.getName();
                     Paint paint = new Paint();
                     paint.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, ResUtil.getDisplayMetrics()));
-                    live.width = Math.max(width, (int) paint.measureText(name));
+                    live.width = Math.max(live.width, (int) paint.measureText(name));
                 }
-                ViewGroup.LayoutParams layoutParams = ((View) liveActivity.binding.group).getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = this.activity.binding.group.getLayoutParams();
                 int width = live.width;
                 // A zero width collapses the list and hides the divider. Otherwise, for example,
                 // 300 px of text plus dp2px(90) = 180 px at density 2 gives 480, capped at
                 // dp2px(200) = 400.
                 layoutParams.width = width == 0 ? 0 : Math.min(width + padding, ResUtil.dp2px(200));
-                liveActivity.binding.divide.setVisibility(live.width == 0 ? View.GONE : View.VISIBLE);
+                this.activity.binding.divide.setVisibility(live.width == 0 ? View.GONE : View.VISIBLE);
                 return;
             }
         }

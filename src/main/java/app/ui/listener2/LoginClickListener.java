@@ -1,6 +1,5 @@
 package app.ui.listener2;
 
-import android.app.Activity;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -27,8 +26,7 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                Activity activity2 = this.activity;
-                activity2.finish();
+                this.activity.finish();
                 return;
             default:
                 LoginActivity loginActivity = this.activity;

@@ -11,7 +11,6 @@ public final class PatternArrayFactory implements IntFunction {
 
     @Override
     public final Object apply(int size) {
-        int ignored = h.a;
         return new Pattern[size];
     }
 }

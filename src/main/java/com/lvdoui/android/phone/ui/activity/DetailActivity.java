@@ -27,7 +27,6 @@ import site.SiteViewModel;
 import util.ParseUtil;
 
 public class DetailActivity extends Activity {
-    public static final int MODE = 0;
     public final SiteViewModel model = new SiteViewModel();
     public ActivityDetailBinding binding;
     public FlagAdapter flagAdapter;

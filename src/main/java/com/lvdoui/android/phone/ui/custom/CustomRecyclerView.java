@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.dispatch.DispatchTask;
 
 public class CustomRecyclerView extends RecyclerView {
-    public static int d;
-
     public CustomRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

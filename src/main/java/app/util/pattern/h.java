@@ -1,5 +1,0 @@
-package app.util.pattern;
-
-public final class h {
-    public static int a;
-}

@@ -1,11 +1,6 @@
 // Stand-in for androidx lifecycle's Observer.
 package androidx.lifecycle;
 
-public interface Observer<T> extends r_2 {
+public interface Observer<T> {
     void onChanged(T value);
-
-    @Override
-    default void e(Object value) {
-        onChanged((T) value);
-    }
 }

@@ -1,6 +1,6 @@
 package site;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 import app.dispatch.ExecutorTask;
 import bean.Result;
 import bean.Site;
@@ -18,8 +18,8 @@ import util.HttpException;
 
 public final class SiteViewModel {
     public final ExecutorService executor = Executors.newCachedThreadPool();
-    public final q<Result> result = new q<>();
-    public final q<Result> search = new q<>();
+    public final MutableLiveData<Result> result = new MutableLiveData<>();
+    public final MutableLiveData<Result> search = new MutableLiveData<>();
 
     public void homeContent(Site site) {
         execute(() -> fetch(site, ""));
@@ -35,7 +35,7 @@ public final class SiteViewModel {
 
     public void searchContent(Site site, String key, boolean quick) throws Exception {
         Result result = fetch(site, "wd=" + URLEncoder.encode(key, StandardCharsets.UTF_8) + "&quick=" + quick);
-        if (!result.getList().isEmpty()) search.j(result);
+        if (!result.getList().isEmpty()) search.postValue(result);
     }
 
     private void execute(Callable<Result> callable) {

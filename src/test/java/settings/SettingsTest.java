@@ -35,7 +35,7 @@ public class SettingsTest {
     public void settingsAndDialogs() {
         var main = Robolectric.setupActivity(MainActivity.class);
         main.show(new fragment.SettingFragment()).onInput("");
-        new Dispatcher(main.vodFragment, 0).e(new com.google.gson.Gson().fromJson("{list:[{}]}", bean.Result.class));
+        new Dispatcher(main.vodFragment, 0).onChanged(new com.google.gson.Gson().fromJson("{list:[{}]}", bean.Result.class));
         pick(main.show(new fragment.SettingFragment()).binding.scaleText, 2);
         var player = new fragment.SettingPlayerFragment();
         main.getFragmentManager().beginTransaction().add(player, null).commitNow();

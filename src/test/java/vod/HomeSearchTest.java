@@ -63,7 +63,7 @@ public class HomeSearchTest extends VodTest {
         var page = (ResultFragment) home.getChildFragmentManager().findFragmentById(home.binding.pager.getId());
         waitFor(() -> page.adapter.getItemCount() == 2);
         home.typeAdapter.items.clear();
-        new Dispatcher(home, 0).e(result("'class':[{'type_name':'综艺'},{'type_id':'1','type_name':'电影'}]"));
+        new Dispatcher(home, 0).onChanged(result("'class':[{'type_name':'综艺'},{'type_id':'1','type_name':'电影'}]"));
         assertEquals("电影", names(home.typeAdapter.items));
     }
     @Test
@@ -75,12 +75,12 @@ public class HomeSearchTest extends VodTest {
         Result same = result("list:[{}]"), other = result("list:[{}]");
         same.getList().get(0).siteKey = a.collectAdapter.getSelected().getSiteKey();
         var dispatcher = new TaskDispatcher(a, 0);
-        dispatcher.e(same);
-        dispatcher.e(other);
+        dispatcher.onChanged(same);
+        dispatcher.onChanged(other);
         assertTrue(names(a.vodAdapter.items).matches("星际..,"));
-        new Dispatcher(a, 11).e(other);
+        new Dispatcher(a, 11).onChanged(other);
         assertEquals(2, a.searchAdapter.getItemCount());
-        var live = new androidx.lifecycle.q<Result>();
+        var live = new androidx.lifecycle.MutableLiveData<Result>();
         new ExecutorTask(a.viewModel, live, (Callable<Result>) () -> { throw new util.HttpException("坏了"); }, 5).run();
         waitFor(() -> live.getValue() != null && live.getValue().msg.equals("坏了"));
         var latch = new CountDownLatch(1);

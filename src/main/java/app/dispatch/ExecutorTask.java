@@ -45,7 +45,7 @@ public final class ExecutorTask implements Runnable {
         switch (this.type) {
             case 5: {
                 final SiteViewModel model = (SiteViewModel) this.target;
-                final androidx.lifecycle.q result = (androidx.lifecycle.q) this.argument;
+                final androidx.lifecycle.MutableLiveData result = (androidx.lifecycle.MutableLiveData) this.argument;
                 final Callable callable = (Callable) this.extra;
                 Objects.requireNonNull(model);
                 try {
@@ -53,14 +53,14 @@ public final class ExecutorTask implements Runnable {
                     // again in the catch.
                     if (!Thread.interrupted()) {
                         // Waits at most 30000 ms. A timeout or failure goes to the catch block.
-                        result.j((bean.Result) model.executor.submit(callable).get(30000L, TimeUnit.MILLISECONDS));
+                        result.postValue((bean.Result) model.executor.submit(callable).get(30000L, TimeUnit.MILLISECONDS));
                     }
                 }
                 catch (Throwable t) {
                     // An interruption posts nothing. An HttpException cause posts its message; anything else
                     // posts an empty result.
                     if (!(t instanceof InterruptedException) && !Thread.interrupted()) {
-                        result.j(t.getCause() instanceof HttpException ? bean.Result.error(t.getCause().getMessage()) : new bean.Result());
+                        result.postValue(t.getCause() instanceof HttpException ? bean.Result.error(t.getCause().getMessage()) : new bean.Result());
                         t.printStackTrace();
                     }
                 }

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.view.Display;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 import action.MainTask;
 
@@ -36,7 +36,7 @@ import zc.h;
 /**
  * Shared callback whose behaviour is selected by {@code kind} and applied to {@code target}.
  */
-public final class TaskDispatcher implements j1.n.a, e0.e, j1.f_2, j.c.a, o2.e.d, q1.g.a, r_2, InitListener, bd.e, ContextAction {
+public final class TaskDispatcher implements j1.n.a, e0.e, j1.f_2, j.c.a, o2.e.d, q1.g.a, Observer, InitListener, bd.e, ContextAction {
     public final int kind;
     public final Object target;
 
@@ -68,7 +68,7 @@ public final class TaskDispatcher implements j1.n.a, e0.e, j1.f_2, j.c.a, o2.e.d
         }
     }
 
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         CollectActivity collectActivity = (CollectActivity) target;
         Result result = (Result) obj;
         // Only merge results that belong to the currently selected site.

@@ -14,7 +14,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import bean.Category;
@@ -75,7 +75,7 @@ import zc.l;
 /**
  * Shared callback implementation; {@code kind} selects which callback body runs against {@code target}.
  */
-public final class Dispatcher implements CommitContentListener, n.a, p.f_2, androidx.media3.exoplayer.rtsp.b.a, w.a, j1.f_2, d, r_2, c.b, WebActivity.Callback, a, EventListener.Factory, bd.e {
+public final class Dispatcher implements CommitContentListener, n.a, p.f_2, androidx.media3.exoplayer.rtsp.b.a, w.a, j1.f_2, d, Observer, c.b, WebActivity.Callback, a, EventListener.Factory, bd.e {
     /**
      * Selects the branch in e() and invoke(): 11, 12 and 15 have their own branches in e(), and
      * any other value falls to the VodFragment branch there or the default case in invoke().
@@ -169,7 +169,7 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
     }
 
     @Override
-    public final void e(Object obj) {
+    public final void onChanged(Object obj) {
         if (this.kind == 11) {
             final CollectActivity collectActivity = (CollectActivity) this.target;
             Result result = (Result) obj;

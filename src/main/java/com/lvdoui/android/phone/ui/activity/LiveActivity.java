@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.format.DateFormat;
 import android.view.KeyEvent;
 import android.view.View;
-import androidx.lifecycle.q;
+import androidx.lifecycle.MutableLiveData;
 import com.lvdoui.android.phone.App;
 import com.lvdoui.android.phone.db.AppDatabase;
 import com.zjtvand.app.R;
@@ -42,8 +42,8 @@ public class LiveActivity extends Activity {
     public final Runnable delayTask = new LiveActivityTask(this, 0);
     private final Runnable timeTask = new LiveUserCheckTask(this, 0);
     public final Runnable vipCheckTask = new LiveUserCheckTask(this, 3);
-    private final q<Live> live = new q<>();
-    private final q<Channel> channel = new q<>();
+    private final MutableLiveData<Live> live = new MutableLiveData<>();
+    private final MutableLiveData<Channel> channel = new MutableLiveData<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,7 +61,7 @@ public class LiveActivity extends Activity {
         App.execute(() -> {
             LiveConfig config = LiveConfig.Loader.INSTANCE;
             config.load();
-            if (config.home != null) live.j(config.home);
+            if (config.home != null) live.postValue(config.home);
             else App.post(this::hideLoading);
         });
     }

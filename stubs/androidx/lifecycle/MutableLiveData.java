@@ -6,16 +6,16 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class q<T> {
-    private final List<r_2> observers = new ArrayList<>();
+public class MutableLiveData<T> {
+    private final List<Observer> observers = new ArrayList<>();
     private T value;
 
     public void setValue(T value) {
         this.value = value;
-        for (r_2 observer : new ArrayList<>(observers)) observer.e(value);
+        for (Observer observer : new ArrayList<>(observers)) observer.onChanged(value);
     }
 
-    public void j(T value) {
+    public void postValue(T value) {
         new Handler(Looper.getMainLooper()).post(() -> setValue(value));
     }
 
@@ -23,7 +23,7 @@ public class q<T> {
         return value;
     }
 
-    public void observeForever(r_2 observer) {
+    public void observeForever(Observer observer) {
         observers.add(observer);
     }
 }

@@ -10,18 +10,21 @@ public class AlertBuilder extends AlertDialog.Builder {
         super(context);
     }
 
-    public AlertBuilder setTitleRes(int titleId) {
-        f(titleId);
+    @Override
+    public AlertBuilder setTitle(int titleId) {
+        super.setTitle(titleId);
         return this;
     }
 
-    public AlertBuilder setPositiveRes(int textId, DialogInterface.OnClickListener listener) {
-        setPositiveButton(textId, listener);
+    @Override
+    public AlertBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        super.setPositiveButton(textId, listener);
         return this;
     }
 
-    public AlertBuilder setNegativeRes(int textId, DialogInterface.OnClickListener listener) {
-        setNegativeButton(textId, listener);
+    @Override
+    public AlertBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+        super.setNegativeButton(textId, listener);
         return this;
     }
 }

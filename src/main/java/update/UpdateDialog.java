@@ -19,7 +19,7 @@ public final class UpdateDialog implements Downloader.Callback {
         this.url = url;
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setPositiveButton(R.string.dialog_positive, null).setNegativeButton(R.string.dialog_negative, null);
         builder.a.f = message;
-        dialog = builder.g();
+        dialog = builder.show();
         dialog.getButton(-1).setOnClickListener(new ActionClickListener(this, 6));
         dialog.getButton(-2).setOnClickListener(new DialogClickListener(this, 8));
     }

@@ -19,7 +19,7 @@ public class AlertDialog extends r_2 {
             dialog = new AlertDialog(context);
         }
 
-        public Builder f(int titleId) {
+        public Builder setTitle(int titleId) {
             dialog.setTitle(titleId);
             return this;
         }
@@ -44,7 +44,7 @@ public class AlertDialog extends r_2 {
             return dialog;
         }
 
-        public AlertDialog g() {
+        public AlertDialog show() {
             create().show();
             return dialog;
         }

@@ -177,12 +177,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // items, hide the delete button when empty.
                 if (j.deleteMode) {
                     AlertBuilder bd = new AlertBuilder(t8, 0);
-                    bd.setTitleRes(R.string.dialog_delete_record);
+                    bd.setTitle(R.string.dialog_delete_record);
                     AlertController.AlertParams p2 = bd.a;
                     p2.f = p2.a.getText(R.string.dialog_delete_keep);
-                    bd.setNegativeRes(R.string.dialog_negative, null)
-                            .setPositiveRes(R.string.dialog_positive, new ConfirmHandler(t8, 1))
-                            .g();
+                    bd.setNegativeButton(R.string.dialog_negative, null)
+                            .setPositiveButton(R.string.dialog_positive, new ConfirmHandler(t8, 1))
+                            .show();
                 } else if (j.getItemCount() > 0) {
                     t8.adapter.setDeleteMode(true);
                 } else {

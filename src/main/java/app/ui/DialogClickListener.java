@@ -93,14 +93,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 DefaultErrorActivity d = (DefaultErrorActivity) target;
                 Objects.requireNonNull(d);
                 AlertDialog.Builder builder = new AlertDialog.Builder(d);
-                builder.f(R.string.customactivityoncrash_error_activity_error_details_title);
+                builder.setTitle(R.string.customactivityoncrash_error_activity_error_details_title);
                 String deviceInfo = CrashReporter.getErrorDetails(d, d.getIntent());
                 // The details text is put into the params before the dialog is built, so the
                 // dialog is created with it.
                 builder.a.f = deviceInfo;
                 CompatDialog dialog = builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null)
                         .d(new app.ui.listener.DialogClickListener(d, 0))
-                        .g();
+                        .show();
                 // The message view can only be looked up once the dialog exists, so the size is
                 // applied after building; a layout without it is skipped.
                 TextView textView = (TextView) dialog.findViewById(android.R.id.message);
@@ -175,11 +175,11 @@ public final class DialogClickListener implements View.OnClickListener {
                 CrashActivity t4 = (CrashActivity) target;
                 Objects.requireNonNull(t4);
                 AlertDialog.Builder crashBuilder = new AlertDialog.Builder(t4);
-                crashBuilder.f(R.string.crash_details_title);
+                crashBuilder.setTitle(R.string.crash_details_title);
                 String crashDetails = CrashReporter.getErrorDetails(t4, t4.getIntent());
                 crashBuilder.a.f = crashDetails;
                 // Unlike kind 3, this dialog keeps the default message text size.
-                crashBuilder.setPositiveButton(R.string.crash_details_close, null).g();
+                crashBuilder.setPositiveButton(R.string.crash_details_close, null).show();
                 break;
             case 11:
                 HistoryActivity t5 = (HistoryActivity) target;
@@ -188,12 +188,12 @@ public final class DialogClickListener implements View.OnClickListener {
                 // edit mode; with none it hides the delete button.
                 if (j.deleteMode) {
                     AlertBuilder deleteBuilder = new AlertBuilder(t5, 0);
-                    deleteBuilder.setTitleRes(R.string.dialog_delete_record);
+                    deleteBuilder.setTitle(R.string.dialog_delete_record);
                     AlertController.AlertParams deleteParams = deleteBuilder.a;
                     deleteParams.f = deleteParams.a.getText(R.string.dialog_delete_history);
-                    deleteBuilder.setNegativeRes(R.string.dialog_negative, null)
-                            .setPositiveRes(R.string.dialog_positive, new app.ui.listener.DialogClickListener(t5, 1))
-                            .g();
+                    deleteBuilder.setNegativeButton(R.string.dialog_negative, null)
+                            .setPositiveButton(R.string.dialog_positive, new app.ui.listener.DialogClickListener(t5, 1))
+                            .show();
                 } else if (j.getItemCount() > 0) {
                     t5.adapter.setDeleteMode(true);
                 } else {

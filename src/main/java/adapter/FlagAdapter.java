@@ -28,7 +28,7 @@ public class FlagAdapter extends TextAdapter<Flag, DetailActivity> {
         view.setOnClickListener(new ItemClickListener(new ViewHolder(this, view), item, 6));
     }
 
-    public static class ViewHolder extends RecyclerView.e0 {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
         public final FlagAdapter adapter;
 
         ViewHolder(FlagAdapter adapter, TextView view) {

@@ -40,7 +40,7 @@ public abstract class RowAdapter<T, L> extends RecyclerView.Adapter<RowAdapter.H
         onBind(holder, items.get(position));
     }
 
-    public static final class Holder extends RecyclerView.e0 {
+    public static final class Holder extends RecyclerView.ViewHolder {
         public final TextView name;
         public final ImageView delete;
 

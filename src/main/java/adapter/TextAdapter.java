@@ -5,7 +5,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
-public abstract class TextAdapter<T, L> extends RecyclerView.Adapter<RecyclerView.e0> {
+public abstract class TextAdapter<T, L> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ArrayList<T> items = new ArrayList<>();
     public final L listener;
 
@@ -21,15 +21,15 @@ public abstract class TextAdapter<T, L> extends RecyclerView.Adapter<RecyclerVie
     }
 
     @Override
-    public RecyclerView.e0 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         TextView view = new TextView(parent.getContext());
         view.setPadding(24, 16, 24, 16);
-        return new RecyclerView.e0(view) {
+        return new RecyclerView.ViewHolder(view) {
         };
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.e0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bind((TextView) holder.itemView, items.get(position), position);
     }
 }

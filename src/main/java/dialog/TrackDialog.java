@@ -19,7 +19,7 @@ public class TrackDialog {
         dialog = show(activity, adapter);
     }
 
-    static r_2 show(Activity activity, RecyclerView.g adapter) {
+    static r_2 show(Activity activity, RecyclerView.Adapter adapter) {
         RecyclerView view = new RecyclerView(activity);
         view.setAdapter(adapter);
         r_2 dialog = new r_2(activity);

@@ -36,12 +36,12 @@ public class ResultFragment extends Fragment implements VodHolder.Listener, Bann
         showResult(((VodFragment) getParentFragment()).result);
         BannerAdapter<Vod> banner = new BannerAdapter<Vod>(adapter.items) {
             @Override
-            public RecyclerView.e0 onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.e0(new TextView(parent.getContext())) {};
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {};
             }
 
             @Override
-            public void onBindViewHolder(RecyclerView.e0 holder, int position) {
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
                 super.onBindViewHolder(holder, position);
                 ((TextView) holder.itemView).setText(adapter.items.get(position).getVodName());
             }

@@ -7,7 +7,7 @@ import app.ui.listener.ItemClickListener;
 import app.ui.listener.ViewClickListener;
 import bean.Func;
 
-public class FuncHolder extends RecyclerView.e0 {
+public class FuncHolder extends RecyclerView.ViewHolder {
     public final Listener listener;
 
     public FuncHolder(View itemView, Listener listener) {

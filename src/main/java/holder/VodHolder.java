@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.listener.ItemClickListener;
 import bean.Vod;
 
-public class VodHolder extends RecyclerView.e0 {
+public class VodHolder extends RecyclerView.ViewHolder {
     public final Listener listener;
 
     public VodHolder(View itemView, Listener listener) {

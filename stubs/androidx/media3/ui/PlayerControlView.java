@@ -73,7 +73,7 @@ public class PlayerControlView extends FrameLayout {
         k.setHeight(Math.min(getHeight() - l * 2, settingsView.getMeasuredHeight()));
     }
 
-    public static final class f_2 extends RecyclerView.e0 {
+    public static final class f_2 extends RecyclerView.ViewHolder {
         public final TextView text;
         public final PlayerControlView d;
 

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends LinearLayout {
-    private final List<e0> holders = new ArrayList<>();
-    private g adapter;
+    private final List<ViewHolder> holders = new ArrayList<>();
+    private Adapter adapter;
     private LayoutManager layoutManager;
 
     public RecyclerView(Context context) {
@@ -23,7 +23,7 @@ public class RecyclerView extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void setAdapter(g adapter) {
+    public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         adapter.views.add(this);
         bind();
@@ -37,7 +37,7 @@ public class RecyclerView extends LinearLayout {
         return layoutManager;
     }
 
-    public e0 findViewHolderForLayoutPosition(int position) {
+    public ViewHolder findViewHolderForLayoutPosition(int position) {
         return position >= 0 && position < holders.size() ? holders.get(position) : null;
     }
 
@@ -48,7 +48,7 @@ public class RecyclerView extends LinearLayout {
         removeAllViews();
         holders.clear();
         for (int i = 0; i < adapter.getItemCount(); i++) {
-            e0 holder = adapter.onCreateViewHolder(this, 0);
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             holder.position = i;
             adapter.onBindViewHolder(holder, i);
             holders.add(holder);
@@ -56,7 +56,7 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public abstract static class g<VH extends e0> {
+    public abstract static class Adapter<VH extends ViewHolder> {
         final List<RecyclerView> views = new ArrayList<>();
 
         public abstract int getItemCount();
@@ -82,14 +82,11 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public abstract static class Adapter<VH extends e0> extends g<VH> {
-    }
-
-    public abstract static class e0 {
+    public abstract static class ViewHolder {
         public final View itemView;
         int position = -1;
 
-        public e0(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 

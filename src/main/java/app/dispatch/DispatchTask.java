@@ -72,7 +72,7 @@ public final class DispatchTask implements Runnable {
             case 1: {
                 final CustomRecyclerView customRecyclerView = (CustomRecyclerView) this.target;
                 final int position = this.value;
-                final RecyclerView.e0 viewHolderForLayoutPosition = customRecyclerView.findViewHolderForLayoutPosition(position);
+                final RecyclerView.ViewHolder viewHolderForLayoutPosition = customRecyclerView.findViewHolderForLayoutPosition(position);
                 // The row may not be laid out yet, and in that case nothing happens.
                 if (viewHolderForLayoutPosition != null) {
                     viewHolderForLayoutPosition.itemView.requestFocus();

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.listener.ItemClickListener;
 import java.util.List;
 
-public abstract class BannerAdapter<T> extends RecyclerView.Adapter<RecyclerView.e0> {
+public abstract class BannerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final List<T> mDatas;
     private OnBannerListener<T> listener;
 
@@ -26,11 +26,11 @@ public abstract class BannerAdapter<T> extends RecyclerView.Adapter<RecyclerView
         return mDatas.size();
     }
 
-    public void onBindViewHolder(RecyclerView.e0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         holder.itemView.setOnClickListener(new ItemClickListener(this, holder, 17));
     }
 
-    public static void a(BannerAdapter adapter, RecyclerView.e0 holder, View view) {
+    public static void a(BannerAdapter adapter, RecyclerView.ViewHolder holder, View view) {
         int position = holder.getAdapterPosition();
         if (adapter.listener != null) adapter.listener.OnBannerClick(adapter.mDatas.get(position), position);
     }

@@ -14,7 +14,6 @@ import bean.History;
 
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.lvdoui.android.phone.ui.activity.HistoryActivity;
 import com.lvdoui.android.phone.ui.activity.PayActivity;
 import com.orhanobut.hawk.Hawk;
@@ -86,7 +85,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 InputDialog inputDialog = (InputDialog) target;
 
                 // Input is trimmed, so whitespace-only text arrives as an empty string.
-                inputDialog.callback.onInput(((TextInputEditText) inputDialog.binding.input).getText().toString().trim());
+                inputDialog.callback.onInput(inputDialog.binding.input.getText().toString().trim());
                 dialogInterface.dismiss();
                 return;
             }
@@ -130,8 +129,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     /**
      * kind selects the branch in onClick, and target must match the type that branch casts to.
      */
-    public DialogClickListener(Object obj, int kind) {
+    public DialogClickListener(Object target, int kind) {
         this.kind = kind;
-        target = obj;
+        this.target = target;
     }
 }

@@ -51,8 +51,6 @@ import config.ConfigManager;
 import dialog.ConfigDialog;
 import dialog.TrackDialog;
 
-import f.r_2;
-
 import fragment.AlipayListener;
 import fragment.BuyPlanCallback;
 import fragment.CardActivateListener;
@@ -68,8 +66,6 @@ import holder.VodHolder;
 import holder.VodListHolder;
 import holder.VodOvalHolder;
 import holder.VodRectHolder;
-
-import java.util.List;
 
 import player.PlayerManager;
 
@@ -124,7 +120,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 adapter.notifyDataSetChanged();
 
                 if (adapter.getItemCount() == 0) {
-                    ((r_2) configDialog.dialog).dismiss();
+                    configDialog.dialog.dismiss();
                 }
                 return;
             }
@@ -162,10 +158,9 @@ public final class ItemClickListener implements View.OnClickListener {
                         adapter.notifyItemRemoved(indexOf);
                     }
 
-                    // With no items left, the delete button is hidden (8 is View.GONE) and delete
-                    // mode ends.
+                    // With no items left, the delete button is hidden and delete mode ends.
                     if (keepActivity.adapter.getItemCount() <= 0) {
-                        ((ImageView) keepActivity.binding.delete).setVisibility(8);
+                        ((ImageView) keepActivity.binding.delete).setVisibility(View.GONE);
                         keepActivity.adapter.setDeleteMode(false);
                     }
                 } else {
@@ -210,7 +205,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Without a player nothing happens, and the dialog stays open.
                 if (players != null) {
                     players.setTrack(track);
-                    ((r_2) trackDialog.dialog).dismiss();
+                    trackDialog.dialog.dismiss();
                 }
                 return;
             }
@@ -288,7 +283,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 OptionAdapter optionAdapter = (OptionAdapter) target;
                 Option option = (Option) argument;
                 // Select the clicked option, or clear it when it was already selected.
-                for (Option item : (List<Option>) (List) optionAdapter.items) {
+                for (Option item : optionAdapter.items) {
                     // Clicking the already selected option clears every option, and clicking
                     // another selects only that one. For example, with A selected, clicking A
                     // leaves none selected and clicking B leaves only B.
@@ -344,7 +339,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // Any kind above 16 falls through to the banner handler with the view holder as
             // argument.
             default:
-                BannerAdapter.a((BannerAdapter) target, (RecyclerView.e0) argument, view);
+                BannerAdapter.a((BannerAdapter) target, (RecyclerView.ViewHolder) argument, view);
                 return;
         }
     }
@@ -352,9 +347,9 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * kind selects the branch, and both target and argument must match the casts made there.
      */
-    public ItemClickListener(Object obj, Object obj2, int kind) {
+    public ItemClickListener(Object target, Object argument, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.argument = obj2;
+        this.target = target;
+        this.argument = argument;
     }
 }

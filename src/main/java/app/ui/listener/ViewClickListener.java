@@ -23,8 +23,6 @@ import com.lvdoui.android.phone.ui.activity.CollectActivity;
 import dialog.ConfigDialog;
 import dialog.LinkDialog;
 
-import f.r_2;
-
 import holder.FuncHolder;
 import holder.FuncSmallHolder;
 
@@ -53,7 +51,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // callback before the dialog is closed.
                 ConfigDialog configDialog = (ConfigDialog) configAdapter.listener;
                 configDialog.callback.setConfig(config);
-                ((r_2) configDialog.dialog).dismiss();
+                configDialog.dialog.dismiss();
                 return;
             }
             case 2: {
@@ -78,7 +76,7 @@ public final class ViewClickListener implements View.OnClickListener {
                 // dialog is dismissed.
                 LinkDialog linkDialog = (LinkDialog) linkAdapter.listener;
                 linkDialog.listener.onLinkClick(link);
-                ((r_2) linkDialog.dialog).dismiss();
+                linkDialog.dialog.dismiss();
                 return;
             }
             case 5: {
@@ -115,9 +113,9 @@ public final class ViewClickListener implements View.OnClickListener {
      * argument is the item the click acts on. Its type must match the cast in the branch selected
      * by kind, or the click throws.
      */
-    public ViewClickListener(Object obj, Object obj2, int kind) {
+    public ViewClickListener(Object target, Object argument, int kind) {
         this.kind = kind;
-        this.target = obj;
-        this.argument = obj2;
+        this.target = target;
+        this.argument = argument;
     }
 }

@@ -137,38 +137,38 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 6:
-                final UpdateDialog t4 = (UpdateDialog) target;
+                final UpdateDialog updateDialog = (UpdateDialog) target;
                 File filename = new File(FileUtil.getRootDir(), "update.apk");
-                new Downloader(t4.url, filename, t4).start();
+                new Downloader(updateDialog.url, filename, updateDialog).start();
                 // The button is disabled so a second click cannot start another download into the
                 // same update.apk.
                 v.setEnabled(false);
                 break;
             case 7:
-                CollectActivity t5 = (CollectActivity) target;
-                int type = t5.layoutSwitch.isGrid() ? 2 : 3;
-                t5.setSpanCount(type);
+                CollectActivity collectActivity = (CollectActivity) target;
+                int type = collectActivity.layoutSwitch.isGrid() ? 2 : 3;
+                collectActivity.setSpanCount(type);
                 break;
             case 8:
-                Activity t6 = (CrashActivity) target;
-                CrashConfig config = CrashReporter.getConfig(t6.getIntent());
+                Activity activity = (CrashActivity) target;
+                CrashConfig config = CrashReporter.getConfig(activity.getIntent());
                 // A crash intent without a config throws here instead of restarting.
                 Objects.requireNonNull(config);
-                CrashReporter.restartApp(t6, config);
+                CrashReporter.restartApp(activity, config);
                 break;
             case 9:
-                HistoryActivity t7 = (HistoryActivity) target;
-                Objects.requireNonNull(t7);
-                SyncDialog p = new SyncDialog();
-                p.type = "history";
-                p.body.add("device", Device.get().toString());
+                HistoryActivity historyActivity = (HistoryActivity) target;
+                Objects.requireNonNull(historyActivity);
+                SyncDialog historySync = new SyncDialog();
+                historySync.type = "history";
+                historySync.body.add("device", Device.get().toString());
                 // History is limited to the current site id; url is sent only when a site url is
                 // set.
-                p.body.add("targets", App.instance.gson.toJson(AppDatabase.get().getHistoryDao().find(SiteConfig.getId())));
+                historySync.body.add("targets", App.instance.gson.toJson(AppDatabase.get().getHistoryDao().find(SiteConfig.getId())));
                 if (SiteConfig.getUrl() != null) {
-                    p.body.add("url", SiteConfig.getUrl());
+                    historySync.body.add("url", SiteConfig.getUrl());
                 }
-                p.show(t7);
+                historySync.show(historyActivity);
                 break;
             case 10:
                 KeepActivity t8 = (KeepActivity) target;
@@ -190,29 +190,29 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 break;
             case 11:
-                InfoDialog t9 = (InfoDialog) target;
-                t9.N0();
+                InfoDialog infoDialog = (InfoDialog) target;
+                infoDialog.N0();
                 break;
             case 12:
-                DeviceDialog t10 = (DeviceDialog) target;
+                DeviceDialog deviceDialog = (DeviceDialog) target;
                 // Items are saved in the background only if the list changed; the scanner callback
                 // is cleared, the list emptied and the dialog closed on every click.
-                if (t10.changed) {
-                    DeviceSaver helper = new DeviceSaver(t10);
-                    List list = t10.adapter.getItems();
+                if (deviceDialog.changed) {
+                    DeviceSaver helper = new DeviceSaver(deviceDialog);
+                    List list = deviceDialog.adapter.getItems();
                     App.execute(new ArgsTask(helper, list, 26));
                 }
                 DeviceScanner.instance.setCallback(null);
-                t10.adapter.clear();
-                t10.dismiss();
+                deviceDialog.adapter.clear();
+                deviceDialog.dismiss();
                 break;
             case 13:
-                SyncDialog t12 = (SyncDialog) target;
-                ScanActivity.start(t12.w());
+                SyncDialog syncDialog = (SyncDialog) target;
+                ScanActivity.start(syncDialog.w());
                 break;
             default:
-                SubtitleDialog t11 = (SubtitleDialog) target;
-                Objects.requireNonNull(t11);
+                SubtitleDialog subtitleDialog = (SubtitleDialog) target;
+                Objects.requireNonNull(subtitleDialog);
                 String[] mimeTypes = {"application/x-subrip", "text/x-ssa", "text/vtt", "application/ttml+xml", "text/*", "application/octet-stream"};
                 Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                 intent.setType("*/*");
@@ -223,9 +223,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // If no activity can handle the intent no picker opens, but onSubtitlePick still
                 // runs.
                 if (intent.resolveActivity(App.instance.getPackageManager()) != null) {
-                    t11.H0(Intent.createChooser(intent, ""), 9999);
+                    subtitleDialog.H0(Intent.createChooser(intent, ""), 9999);
                 }
-                t11.callback.onSubtitlePick();
+                subtitleDialog.callback.onSubtitlePick();
                 break;
         }
     }

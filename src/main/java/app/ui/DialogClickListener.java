@@ -157,19 +157,19 @@ public final class DialogClickListener implements View.OnClickListener {
                 ((DropdownHandler) target).showDropdown();
                 break;
             case 8:
-                UpdateDialog u = (UpdateDialog) target;
-                Objects.requireNonNull(u);
+                UpdateDialog updateDialog = (UpdateDialog) target;
+                Objects.requireNonNull(updateDialog);
                 // The preference is written before the dialog is dismissed, so it is stored even
                 // if dismissing fails.
                 Prefers.put("update", Boolean.FALSE);
-                u.dialog.dismiss();
+                updateDialog.dialog.dismiss();
                 break;
             case 9:
-                CollectActivity t3 = (CollectActivity) target;
-                KeyboardUtil.hide(t3.binding.keyword);
+                CollectActivity collectActivity = (CollectActivity) target;
+                KeyboardUtil.hide(collectActivity.binding.keyword);
                 // The task is posted with a delay of 50 so it runs after the keyboard has been
                 // asked to hide.
-                App.post(new ActivityTask(t3, 0), 50);
+                App.post(new ActivityTask(collectActivity, 0), 50);
                 break;
             case 10:
                 CrashActivity t4 = (CrashActivity) target;
@@ -201,41 +201,41 @@ public final class DialogClickListener implements View.OnClickListener {
                 }
                 break;
             case 12:
-                KeepActivity t6 = (KeepActivity) target;
-                Objects.requireNonNull(t6);
-                SyncDialog p2 = new SyncDialog();
-                p2.type = "keep";
+                KeepActivity keepActivity = (KeepActivity) target;
+                Objects.requireNonNull(keepActivity);
+                SyncDialog keepSync = new SyncDialog();
+                keepSync.type = "keep";
                 // The sync body carries the device plus all kept items and all configs, each
                 // turned into JSON with the app's Gson.
-                p2.body.add("device", Device.get().toString());
-                p2.body.add("targets", App.instance.gson.toJson(Keep.getAll()));
-                p2.body.add("configs", App.instance.gson.toJson(AppDatabase.get().getConfigDao().findAll()));
-                p2.show(t6);
+                keepSync.body.add("device", Device.get().toString());
+                keepSync.body.add("targets", App.instance.gson.toJson(Keep.getAll()));
+                keepSync.body.add("configs", App.instance.gson.toJson(AppDatabase.get().getConfigDao().findAll()));
+                keepSync.show(keepActivity);
                 break;
             case 13:
-                LoginActivity t7 = (LoginActivity) target;
-                Objects.requireNonNull(t7);
-                WebActivity.start(t7, UrlUtil.build("index/user/login.html"));
+                LoginActivity loginActivity = (LoginActivity) target;
+                Objects.requireNonNull(loginActivity);
+                WebActivity.start(loginActivity, UrlUtil.build("index/user/login.html"));
                 break;
             case 14:
-                DeviceDialog t8 = (DeviceDialog) target;
-                ScanActivity.start(t8.w());
+                DeviceDialog deviceDialog = (DeviceDialog) target;
+                ScanActivity.start(deviceDialog.w());
                 break;
             case 15:
-                ConfirmDialog t9 = (ConfirmDialog) target;
-                t9.confirm();
+                ConfirmDialog confirmDialog = (ConfirmDialog) target;
+                confirmDialog.confirm();
                 break;
             case 16:
-                SyncDialog t10 = (SyncDialog) target;
-                t10.submit();
+                SyncDialog syncDialog = (SyncDialog) target;
+                syncDialog.submit();
                 break;
             default:
-                SubtitleDialog t11 = (SubtitleDialog) target;
-                SubtitleStyleDialog styleDialog = new SubtitleStyleDialog(t11.activity);
+                SubtitleDialog subtitleDialog = (SubtitleDialog) target;
+                SubtitleStyleDialog styleDialog = new SubtitleStyleDialog(subtitleDialog.activity);
                 // The flag is set before show so the style dialog opens already in subtitle mode.
                 styleDialog.forSubtitle = true;
                 styleDialog.show();
-                t11.N0();
+                subtitleDialog.N0();
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package action;
 
+import android.view.View;
 import com.lvdoui.android.phone.ui.activity.MainActivity;
 import config.VodConfig;
 
@@ -17,6 +18,6 @@ public final class MainTask implements VodConfig.Callback {
 
     @Override
     public void error(String msg) {
-        activity.vodFragment.binding.empty.setVisibility(0);
+        activity.vodFragment.binding.empty.setVisibility(View.VISIBLE);
     }
 }

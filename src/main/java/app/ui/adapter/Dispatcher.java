@@ -235,7 +235,7 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
                     detailActivity.history.setMark(detailActivity.getIntent().getStringExtra("mark"));
                 }
                 final boolean isEmpty = vod.getFlags().isEmpty();
-                detailActivity.binding.flag.setVisibility(isEmpty ? 8 : 0);
+                detailActivity.binding.flag.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
                 if (isEmpty) {
                     org.greenrobot.eventbus.EventBus.getDefault().post(new RefreshEvent(4, 0));
                 } else {
@@ -304,7 +304,7 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
             vodFragment.selectPosition(0);
             vodFragment.refreshView();
             // The empty view shows only when no categories remain.
-            vodFragment.binding.empty.setVisibility(vodFragment.typeAdapter.getItemCount() != 0 ? 8 : 0);
+            vodFragment.binding.empty.setVisibility(vodFragment.typeAdapter.getItemCount() != 0 ? View.GONE : View.VISIBLE);
         } else {
             ResultFragment resultFragment = (ResultFragment) this.target;
             Result result = (Result) obj;

@@ -3,6 +3,7 @@ package com.lvdoui.android.phone.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 import adapter.EpisodeAdapter;
 import adapter.FlagAdapter;
@@ -94,7 +95,7 @@ public class DetailActivity extends Activity {
 
     public void setText(TextView view, int resId, String text) {
         view.setText(resId == 0 ? text : getString(resId) + text);
-        view.setVisibility(text.isEmpty() ? 8 : 0);
+        view.setVisibility(text.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
     public void setFlag(String name) {
@@ -132,6 +133,6 @@ public class DetailActivity extends Activity {
 
     @Subscribe
     public void onRefreshEvent(RefreshEvent event) {
-        if (event.type == 4) binding.episode.setVisibility(8);
+        if (event.type == 4) binding.episode.setVisibility(View.GONE);
     }
 }

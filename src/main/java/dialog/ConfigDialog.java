@@ -4,12 +4,12 @@ import adapter.ConfigAdapter;
 import android.app.Activity;
 import bean.Config;
 import com.lvdoui.android.phone.db.AppDatabase;
-import f.r_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 public class ConfigDialog {
     public final Callback callback;
     public final ConfigAdapter adapter = new ConfigAdapter(this);
-    public r_2 dialog;
+    public AppCompatDialog dialog;
 
     public interface Callback {
         void setConfig(Config config);

@@ -3,12 +3,12 @@ package dialog;
 import adapter.LinkAdapter;
 import bean.Link;
 import com.lvdoui.android.phone.ui.activity.VideoActivity;
-import f.r_2;
+import androidx.appcompat.app.AppCompatDialog;
 import java.util.List;
 
 public class LinkDialog {
     public final VideoActivity listener;
-    public final r_2 dialog;
+    public final AppCompatDialog dialog;
 
     public LinkDialog(VideoActivity activity, List<Link> links) {
         this.listener = activity;

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 import app.ui.ActionClickListener;
 import app.ui.DialogClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -16,7 +16,7 @@ import subtitle.SubtitleLoader;
 import util.Notify;
 
 public final class SubtitleDialog extends BottomSheetDialogFragment {
-    public r_2 activity;
+    public FragmentActivity activity;
     public Listener listener;
     public Callback callback;
     public DialogSubtitleBinding binding;
@@ -29,7 +29,7 @@ public final class SubtitleDialog extends BottomSheetDialogFragment {
         void onSubtitlePick();
     }
 
-    public static SubtitleDialog show(r_2 activity, Listener listener, Callback callback) {
+    public static SubtitleDialog show(FragmentActivity activity, Listener listener, Callback callback) {
         SubtitleDialog dialog = new SubtitleDialog();
         dialog.activity = activity;
         dialog.listener = listener;

@@ -1,15 +1,15 @@
 package dialog;
 
 import android.app.AlertDialog;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 import com.zjtvand.app.R;
 import prefs.Prefers;
 
 public final class SubtitleStyleDialog {
-    public final r_2 activity;
+    public final FragmentActivity activity;
     public boolean forSubtitle;
 
-    public SubtitleStyleDialog(r_2 activity) {
+    public SubtitleStyleDialog(FragmentActivity activity) {
         this.activity = activity;
     }
 

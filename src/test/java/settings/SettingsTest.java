@@ -8,7 +8,7 @@ import static org.robolectric.shadows.ShadowLooper.idleMainLooper;
 import android.app.*;
 import android.content.Intent;
 import android.widget.*;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 import app.dispatch.TaskDispatcher;
 import app.ui.adapter.*;
 import com.lvdoui.android.phone.ui.activity.*;
@@ -23,7 +23,7 @@ import prefs.Prefers;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     List<Object> got = new ArrayList<>();
-    r_2 act = Robolectric.setupActivity(r_2.class);
+    FragmentActivity act = Robolectric.setupActivity(FragmentActivity.class);
 
     void pick(TextView row, int which) {
         row.performClick();

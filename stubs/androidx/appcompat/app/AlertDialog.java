@@ -3,9 +3,8 @@ package androidx.appcompat.app;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import f.r_2;
 
-public class AlertDialog extends r_2 {
+public class AlertDialog extends AppCompatDialog {
     public AlertDialog(Context context) {
         super(context);
     }

@@ -31,7 +31,7 @@ import com.lvdoui.android.phone.ui.activity.ScanActivity;
 import com.lvdoui.android.phone.ui.activity.WebActivity;
 import com.zjtvand.app.R;
 
-import compat.CompatDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import crash.CrashReporter;
 
@@ -98,7 +98,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The details text is put into the params before the dialog is built, so the
                 // dialog is created with it.
                 builder.a.f = deviceInfo;
-                CompatDialog dialog = builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null)
+                AppCompatDialog dialog = builder.setPositiveButton(R.string.customactivityoncrash_error_activity_error_details_close, null)
                         .d(new app.ui.listener.DialogClickListener(d, 0))
                         .show();
                 // The message view can only be looked up once the dialog exists, so the size is

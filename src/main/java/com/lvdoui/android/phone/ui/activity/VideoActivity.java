@@ -24,7 +24,7 @@ import com.lvdoui.android.phone.App;
 import com.lvdoui.android.phone.db.AppDatabase;
 import config.VodConfig;
 import databinding.ActivityVideoBinding;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 import dialog.LinkDialog;
 import dialog.SubtitleDialog;
 import dialog.TrackDialog;
@@ -38,7 +38,7 @@ import prefs.Prefers;
 import subtitle.SubtitleLoader;
 import site.SiteViewModel;
 
-public class VideoActivity extends r_2 implements SubtitleDialog.Listener, SubtitleDialog.Callback, SubtitleLoader.Callback, Runnable {
+public class VideoActivity extends FragmentActivity implements SubtitleDialog.Listener, SubtitleDialog.Callback, SubtitleLoader.Callback, Runnable {
     public final PlayerManager players = new PlayerManager();
     public final LayoutHelper layoutHelper = new LayoutHelper();
     public final SiteViewModel model = new SiteViewModel();

@@ -39,7 +39,7 @@ public class SyncDialog extends DeviceDialog {
         App.execute(() -> {
             try {
                 ApiClient.client.newCall(request).execute().close();
-                App.post(this::N0);
+                App.post(this::dismiss);
             } catch (IOException e) {
                 App.post(() -> Notify.show(e.getMessage()));
             }

@@ -191,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 11:
                 InfoDialog infoDialog = (InfoDialog) target;
-                infoDialog.N0();
+                infoDialog.dismiss();
                 break;
             case 12:
                 DeviceDialog deviceDialog = (DeviceDialog) target;
@@ -208,7 +208,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 13:
                 SyncDialog syncDialog = (SyncDialog) target;
-                ScanActivity.start(syncDialog.w());
+                ScanActivity.start(syncDialog.getActivity());
                 break;
             default:
                 SubtitleDialog subtitleDialog = (SubtitleDialog) target;
@@ -223,7 +223,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // If no activity can handle the intent no picker opens, but onSubtitlePick still
                 // runs.
                 if (intent.resolveActivity(App.instance.getPackageManager()) != null) {
-                    subtitleDialog.H0(Intent.createChooser(intent, ""), 9999);
+                    subtitleDialog.startActivityForResult(Intent.createChooser(intent, ""), 9999);
                 }
                 subtitleDialog.callback.onSubtitlePick();
                 break;

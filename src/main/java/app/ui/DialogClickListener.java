@@ -219,7 +219,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 break;
             case 14:
                 DeviceDialog deviceDialog = (DeviceDialog) target;
-                ScanActivity.start(deviceDialog.w());
+                ScanActivity.start(deviceDialog.getActivity());
                 break;
             case 15:
                 ConfirmDialog confirmDialog = (ConfirmDialog) target;
@@ -235,7 +235,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 // The flag is set before show so the style dialog opens already in subtitle mode.
                 styleDialog.forSubtitle = true;
                 styleDialog.show();
-                subtitleDialog.N0();
+                subtitleDialog.dismiss();
                 break;
         }
     }

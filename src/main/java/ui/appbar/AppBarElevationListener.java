@@ -4,31 +4,29 @@ import android.animation.ValueAnimator;
 import android.graphics.drawable.Drawable;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.Iterator;
 import java.util.Objects;
 
-import p7.g;
-
 public final class AppBarElevationListener implements ValueAnimator.AnimatorUpdateListener {
     public final AppBarLayout appBar;
-    public final g shapeDrawable;
+    public final MaterialShapeDrawable shapeDrawable;
 
-    public AppBarElevationListener(AppBarLayout appBarLayout, g gVar) {
+    public AppBarElevationListener(AppBarLayout appBarLayout, MaterialShapeDrawable shapeDrawable) {
         this.appBar = appBarLayout;
-        this.shapeDrawable = gVar;
+        this.shapeDrawable = shapeDrawable;
     }
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         AppBarLayout appBarLayout = this.appBar;
-        g gVar = this.shapeDrawable;
         Objects.requireNonNull(appBarLayout);
         float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-        gVar.n(floatValue);
+        this.shapeDrawable.setElevation(floatValue);
         Drawable drawable = appBarLayout.E;
-        if (drawable instanceof g) {
-            ((g) drawable).n(floatValue);
+        if (drawable instanceof MaterialShapeDrawable) {
+            ((MaterialShapeDrawable) drawable).setElevation(floatValue);
         }
         Iterator<AppBarLayout.e> it = appBarLayout.q.iterator();
         while (it.hasNext()) {

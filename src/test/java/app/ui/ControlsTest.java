@@ -68,7 +68,7 @@ public class ControlsTest {
     @Test
     public void materialWidgets() {
         var bar = new AppBarLayout(act, null);
-        var status = new p7.g();
+        var status = new com.google.android.material.shape.MaterialShapeDrawable();
         bar.E = status;
         bar.setLifted(true);
         var side = new View(act);

@@ -8,14 +8,14 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import java.util.ArrayList;
 import java.util.List;
-import p7.g;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import ui.appbar.AppBarElevationListener;
 
 public class AppBarLayout extends LinearLayout {
     public static final int H = android.R.style.Widget_Material_ActionBar;
     public Drawable E;
     public final List<e> q = new ArrayList<>();
-    private final g background = new g();
+    private final MaterialShapeDrawable background = new MaterialShapeDrawable();
 
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs, 0, H);

@@ -1,12 +1,12 @@
 // Stand-in for material's MaterialShapeDrawable.
-package p7;
+package com.google.android.material.shape;
 
 import android.graphics.drawable.GradientDrawable;
 
-public class g extends GradientDrawable {
+public class MaterialShapeDrawable extends GradientDrawable {
     public float elevation;
 
-    public void n(float elevation) {
+    public void setElevation(float elevation) {
         this.elevation = elevation;
         invalidateSelf();
     }

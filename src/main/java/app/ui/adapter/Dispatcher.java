@@ -25,7 +25,7 @@ import bean.Result;
 import bean.Vod;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.google.android.material.tabs.c;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.lvdoui.android.phone.db.AppDatabase;
 import com.lvdoui.android.phone.ui.activity.CollectActivity;
 import com.lvdoui.android.phone.ui.activity.DetailActivity;
@@ -75,7 +75,7 @@ import zc.l;
 /**
  * Shared callback implementation; {@code kind} selects which callback body runs against {@code target}.
  */
-public final class Dispatcher implements CommitContentListener, n.a, p.f_2, androidx.media3.exoplayer.rtsp.b.a, w.a, j1.f_2, d, Observer, c.b, WebActivity.Callback, a, EventListener.Factory, bd.e {
+public final class Dispatcher implements CommitContentListener, n.a, p.f_2, androidx.media3.exoplayer.rtsp.b.a, w.a, j1.f_2, d, Observer, TabLayoutMediator.TabConfigurationStrategy, WebActivity.Callback, a, EventListener.Factory, bd.e {
     /**
      * Selects the branch in e() and invoke(): 11, 12 and 15 have their own branches in e(), and
      * any other value falls to the VodFragment branch there or the default case in invoke().

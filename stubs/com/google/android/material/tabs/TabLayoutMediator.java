@@ -1,7 +1,7 @@
 // Stand-in for material's TabLayoutMediator.
 package com.google.android.material.tabs;
 
-public final class c {
-    public interface b {
+public final class TabLayoutMediator {
+    public interface TabConfigurationStrategy {
     }
 }

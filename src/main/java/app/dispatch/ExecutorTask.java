@@ -57,8 +57,8 @@ public final class ExecutorTask implements Runnable {
                     }
                 }
                 catch (Throwable t) {
-                    // An interruption posts nothing. An HttpException cause posts its message; anything else
-                    // posts an empty result.
+                    // An interruption posts nothing. An HttpException cause posts its message;
+                    // anything else posts an empty result.
                     if (!(t instanceof InterruptedException) && !Thread.interrupted()) {
                         result.postValue(t.getCause() instanceof HttpException ? bean.Result.error(t.getCause().getMessage()) : new bean.Result());
                         t.printStackTrace();

@@ -46,7 +46,7 @@ public final class ServiceFactory implements com.google.common.base.Supplier {
                         String country;
                         TelephonyManager telephonyManager;
                         // falls back to the locale country when no network country is known
-                        if (baseContext == null || (telephonyManager = (TelephonyManager) baseContext.getSystemService("phone")) == null || TextUtils.isEmpty((country = telephonyManager.getNetworkCountryIso()))) {
+                        if (baseContext == null || (telephonyManager = (TelephonyManager) baseContext.getSystemService("phone")) == null || TextUtils.isEmpty(country = telephonyManager.getNetworkCountryIso())) {
                             country = Locale.getDefault().getCountry();
                         }
                         // groups needs at least six entries, one index for each table read below.

@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.RecyclerView;
 
 import bean.Category;
 import bean.Collect;
@@ -69,7 +68,6 @@ import util.StringUtil;
 
 import z1.p;
 
-import zc.h;
 import zc.l;
 
 /**
@@ -184,7 +182,7 @@ public final class Dispatcher implements CommitContentListener, n.a, p.f_2, andr
             collectAdapter.items.add(collect);
             collectAdapter.notifyItemInserted(collectAdapter.items.size() - 1);
             List<Vod> allVods = result.getList();
-            collectActivity.collectAdapter.items.get(0).getList().addAll(allVods);
+            collectAdapter.items.get(0).getList().addAll(allVods);
             return;
         }
         boolean fromCollect = false;
